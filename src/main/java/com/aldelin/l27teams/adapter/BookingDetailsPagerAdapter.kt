@@ -1,0 +1,67 @@
+/*
+ * Supplies the tabs of a booking-details pager, choosing fragments and titles by whether mPage
+ * equals "Invitation". Any other page value gets six tabs titled from TAB_IMAGE. "Invitation" gets
+ * five tabs titled from TAB_TITLES: it uses the invitation summary, drops the images tab and moves
+ * comments and chat forward one slot. getItem and getPageTitle must stay index-aligned with the
+ * chosen array, and getCount comes from that array's size.
+ */
+package com.aldelin.l27teams.adapter
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+import com.aldelin.l27teams.R
+import com.aldelin.l27teams.fragments.FragmentBookingChat
+import com.aldelin.l27teams.fragments.FragmentChecklist
+import com.aldelin.l27teams.fragments.FragmentComments
+import com.aldelin.l27teams.fragments.FragmentImages
+import com.aldelin.l27teams.fragments.FragmentServiceInfo
+import com.aldelin.l27teams.fragments.FragmentSummary
+import com.aldelin.l27teams.fragments.InvitationSummary
+
+private val TAB_TITLES = arrayOf(
+    R.string.bd_tab_1,
+    R.string.bd_tab_2,
+    R.string.bd_tab_3,
+    R.string.bd_tab_5,
+    R.string.bd_tab_7
+)
+
+private val TAB_IMAGE = arrayOf(
+    R.string.bd_tab_1,
+    R.string.bd_tab_2,
+    R.string.bd_tab_3,
+    R.string.bd_tab_4,
+    R.string.bd_tab_5,
+    R.string.bd_tab_7
+)
+
+class BookingDetailsPagerAdapter(private val context: Context, fm: FragmentManager, val mPage: String) :
+    FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+
+    override fun getItem(position: Int): Fragment {
+        // Example: for "Invitation", position 3 yields FragmentComments and 4 yields
+        // FragmentBookingChat. Position 5 only occurs for other pages, where there are six tabs.
+        return when (position) {
+            0 -> if (mPage != "Invitation") FragmentSummary.newInstance() else InvitationSummary.newInstance()
+            1 -> FragmentServiceInfo.newInstance()
+            2 -> FragmentChecklist.newInstance()
+            3 -> if (mPage != "Invitation") FragmentImages.newInstance() else FragmentComments.newInstance()
+            4 -> if (mPage != "Invitation") FragmentComments.newInstance() else FragmentBookingChat.newInstance()
+            5 -> FragmentBookingChat.newInstance()
+            else -> {
+                FragmentSummary.newInstance()
+            }
+        }
+    }
+
+    override fun getPageTitle(position: Int): CharSequence? {
+        return if (mPage != "Invitation") context.resources.getString(TAB_IMAGE[position]) else context.resources.getString(
+            TAB_TITLES[position])
+    }
+
+    override fun getCount(): Int {
+        return  if (mPage != "Invitation") TAB_IMAGE.size else TAB_TITLES.size
+    }
+}

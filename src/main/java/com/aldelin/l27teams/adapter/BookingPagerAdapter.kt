@@ -1,0 +1,28 @@
+package com.aldelin.l27teams.adapter
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+import com.aldelin.l27teams.fragments.FragmentBookings
+
+class BookingPagerAdapter(
+    private val context: Context,
+    fm: FragmentManager
+) :
+    FragmentPagerAdapter(fm) {
+
+    override fun getPageTitle(position: Int): CharSequence? {
+        // TAB_TITLES needs an entry for each of the getCount() positions.
+        return context.resources.getString(TAB_TITLES[position])
+    }
+
+    override fun getItem(position: Int): Fragment {
+        // Pages 0–3 are passed on as 1–4.
+        return FragmentBookings.newInstance(position + 1) // returns a new instance of the Fragment
+    }
+
+    override fun getCount(): Int {
+        return 4
+    }
+}

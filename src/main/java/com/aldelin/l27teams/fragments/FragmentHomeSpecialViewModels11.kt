@@ -1,0 +1,12 @@
+/*
+ * Producer function that always returns the Fragment passed to its constructor, unchanged.
+ */
+package com.aldelin.l27teams.fragments
+
+import androidx.fragment.app.Fragment
+
+class FragmentHomeSpecialViewModels11(private val thisViewModels: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment {
+        return thisViewModels
+    }
+}

@@ -1,0 +1,11 @@
+package com.aldelin.l27teams.fragments
+
+import kotlin.jvm.internal.Lambda
+
+internal object FragmentSummaryNoopDistanceLambda : Lambda<Unit>(1),
+    kotlin.jvm.functions.Function1<Double, Unit> {
+    /**
+     * Accepts a distance and ignores it, with no side effects.
+     */
+    override fun invoke(distance: Double) {}
+}

@@ -1,0 +1,10 @@
+package com.aldelin.l27teams.view
+
+class ServiceLocationCollector(
+    private val activity: ConfirmCheckoutActivity
+) {
+    suspend fun collect() {
+        // Returns at once, collecting nothing, while no service or flow exists.
+        activity.locationService?.locationFlow?.collect(LocationRelay(activity))
+    }
+}

@@ -1,0 +1,14 @@
+package com.google.android.gms.cronet;
+
+public final class R {
+
+    public static final class string {
+        public static int CronetProviderClassName = 2132017238;
+
+        private string() {
+        }
+    }
+
+    private R() {
+    }
+}

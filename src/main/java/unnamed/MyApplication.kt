@@ -1,0 +1,12 @@
+package unnamed
+
+import android.app.Application
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+
+class MyApplication : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        // Runs in Application.onCreate, before any activity uses phone-number lookups.
+        PhoneNumberUtil.init(this)
+    }
+}
