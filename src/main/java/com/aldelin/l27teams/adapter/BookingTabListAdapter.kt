@@ -31,7 +31,7 @@ class BookingTabListAdapter(val mContext: Activity, val mType: String, var mTime
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<ItemBookingBottomTabBinding>, position: Int) {
-        val mBookingModel = getItems()[position]
+        val mBookingModel = items[position]
         // The click listener reads this tag, so it always gets the position of this view's latest
         // bind, not the one it was first bound for.
         holder.binding.root.tag = position
@@ -41,9 +41,9 @@ class BookingTabListAdapter(val mContext: Activity, val mType: String, var mTime
         // Joins service names with ", ", then drops the trailing two characters. For example,
         // "Wash" and "Dry" give "Wash, Dry, " and then "Wash, Dry". A null or empty list gives "".
         var services = ""
-        if ((getItems()[position] as BookingModel).services != null) {
+        if ((items[position] as BookingModel).services != null) {
 
-            for (item in (getItems()[position] as BookingModel).services!!) {
+            for (item in (items[position] as BookingModel).services!!) {
                 services += item.name + ", "
             }
         }
@@ -108,16 +108,16 @@ class BookingTabListAdapter(val mContext: Activity, val mType: String, var mTime
 
                                                 holder.binding.labelPending.text = mContext.getString(R.string.Paused)
                                                 mProgress = true
-                                                mPrefs.setMCurrentId((getItems()[position] as BookingModel).id.toString())
-                                                mPrefs.setBookingProgress(true)
+                                                mPrefs.mCurrentId = (items[position] as BookingModel).id.toString()
+                                                mPrefs.isBookingProgress = true
 
                                             }
                                             else{
 
                                                 holder.binding.labelPending.text = mContext.getString(R.string.check_in)
                                                 mProgress = true
-                                                mPrefs.setMCurrentId((getItems()[position] as BookingModel).id.toString())
-                                                mPrefs.setBookingProgress(true)
+                                                mPrefs.mCurrentId = (items[position] as BookingModel).id.toString()
+                                                mPrefs.isBookingProgress = true
 
                                             }
 
@@ -129,8 +129,8 @@ class BookingTabListAdapter(val mContext: Activity, val mType: String, var mTime
                                             // check-out.
                                             holder.binding.labelPending.text = mContext.getString(R.string.on_way)
                                             mProgress = true
-                                            mPrefs.setBookingProgress(true)
-                                            mPrefs.setMCurrentId((getItems()[position] as BookingModel).id.toString())
+                                            mPrefs.isBookingProgress = true
+                                            mPrefs.mCurrentId = (items[position] as BookingModel).id.toString()
                                         }
                                         else {
 
@@ -201,7 +201,7 @@ class BookingTabListAdapter(val mContext: Activity, val mType: String, var mTime
                 mNavBookingDetails(pos, holder.binding.labelPending.text.toString())
             } else
             {
-                if (mPrefs.getMCurrentId()==(getItems()[pos] as BookingModel).id.toString() && mProgress)
+                if (mPrefs.mCurrentId==(items[pos] as BookingModel).id.toString() && mProgress)
                 {
                     mNavBookingDetails(pos, holder.binding.labelPending.text.toString())
 
@@ -231,9 +231,9 @@ class BookingTabListAdapter(val mContext: Activity, val mType: String, var mTime
      * are the id, an empty mPage and the label text.
      */
     private fun mNavBookingDetails(mPos: Int, status: String) {
-        FragmentBookings.setBookingModel(getItems()[mPos] as BookingModel)
+        FragmentBookings.setBookingModel(items[mPos] as BookingModel)
         val intent = Intent(mContext, BookingDetailsActivity::class.java)
-        intent.putExtra("bookingId", (getItems()[mPos] as BookingModel).id)
+        intent.putExtra("bookingId", (items[mPos] as BookingModel).id)
         intent.putExtra("mPage", "")
         intent.putExtra("status", status)
         mContext.startActivity(intent)

@@ -32,8 +32,8 @@ class CompanyNameAdapter(val mContext: Activity) : BaseRecyclerViewAdapter<Check
             val prefs = Prefs(mContext)
             // The name is saved before the id is checked. A null id then throws and leaves only
             // the name stored, and ConfigureApi is not called.
-            prefs.setMCompName(items[pos].name!!)
-            prefs.setMCompId(items[pos].id!!)
+            prefs.mCompName = items[pos].name!!
+            prefs.mCompId = items[pos].id!!
             mConfigureApiInterface?.ConfigureApi(items[position])
         }
 

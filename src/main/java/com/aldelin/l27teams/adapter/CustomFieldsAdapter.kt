@@ -20,17 +20,17 @@ class CustomFieldsAdapter(val mContext: Activity) :
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<ItemCustomFieldBinding>, position: Int) {
-        holder.binding.label.text = getItems()[position].title
+        holder.binding.label.text = items[position].title
 
-        when (getItems()[position].type) {
+        when (items[position].type) {
             "single_line" -> {
-                holder.binding.value.text = getItems()[position].value.toString()
+                holder.binding.value.text = items[position].value.toString()
             }
             "checkboxes" -> {
                 var value: String = ""
                 // Each label goes on its own line, and the trailing newline is then cut: labels A,
                 // B give "A\nB". A null or empty list gives "".
-                for (data in getItems()[position].values ?: emptyList()) {
+                for (data in items[position].values ?: emptyList()) {
                     value += data.label + "" + "\n"
                 }
                 if (value.isNotEmpty())
@@ -39,7 +39,7 @@ class CustomFieldsAdapter(val mContext: Activity) :
             }
             "drop_down" -> {
                 var value: String = ""
-                for (data in getItems()[position].values ?: emptyList()) {
+                for (data in items[position].values ?: emptyList()) {
                     value += data.label + "" + "\n"
                 }
                 if (value.isNotEmpty())
@@ -52,21 +52,21 @@ class CustomFieldsAdapter(val mContext: Activity) :
                 holder.binding.value.text =
                     dateFormat_YYYYMMDD_to_customField(
                         mContext,
-                        getItems()[position].value!!.toString().replace("Z", "")
+                        items[position].value!!.toString().replace("Z", "")
                     )
             }
             "plain_text" -> {
-                holder.binding.value.text = getItems()[position].value.toString()
+                holder.binding.value.text = items[position].value.toString()
             }
             "multi_line" -> {
-                holder.binding.value.text = getItems()[position].value.toString()
+                holder.binding.value.text = items[position].value.toString()
             }
             "checkbox" -> {
-                holder.binding.value.text = getItems()[position].value.toString()
+                holder.binding.value.text = items[position].value.toString()
             }
             "radio_buttons" -> {
                 var value: String = ""
-                for (data in getItems()[position].values ?: emptyList()) {
+                for (data in items[position].values ?: emptyList()) {
                     // A filled "other" text goes on its own line after the label: label "Other",
                     // other "Blue" gives "Other \nBlue".
                     value += data.label
@@ -83,7 +83,7 @@ class CustomFieldsAdapter(val mContext: Activity) :
                 holder.binding.value.text =
                     dateFormat_YYYYMMDD_to_customField(
                         mContext,
-                        getItems()[position].value!!.toString().replace("Z", "")
+                        items[position].value!!.toString().replace("Z", "")
                     )
             }
         }

@@ -16,6 +16,6 @@ class ExtrasListAdapter(val mContext:Activity,val mType:String) :
      * All drawing is done by the layout through the mextras binding variable.
      */
     override fun onBindViewHolder(holder: BaseViewHolder<ItemExtraBinding>, position: Int) {
-        holder.binding.mextras = getItems()[position]
+        holder.binding.mextras = items[position]
     }
 }

@@ -19,9 +19,9 @@ class ImageListAdapter @Inject constructor(val mContext: Activity) :
     override fun onBindViewHolder(holder: BaseViewHolder<ItemImageBinding>, position: Int) {
         // The tag holds the index the row was bound at.
         holder.binding.root.tag = position
-        holder.binding.mGetImageListItem = getItems()[position]
+        holder.binding.mGetImageListItem = items[position]
         Glide.with(mContext)
-            .load(getItems()[position].image)
+            .load(items[position].image)
             .into(holder.binding.imgUploads)
 
         holder.binding.root.setOnClickListener {

@@ -22,18 +22,18 @@ class NotificationListAdapter(val mContext: Activity) :
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<ItemNotificationBinding>, position: Int) {
-        holder.binding.mNotificationList = getItems()[position]
-        holder.binding.notificationTitle.text = getItems()[position].title
+        holder.binding.mNotificationList = items[position]
+        holder.binding.notificationTitle.text = items[position].title
         // A null enabled leaves the switch as it was.
-        if (getItems()[position].enabled != null)
+        if (items[position].enabled != null)
             holder.binding.switchNotification.isChecked =
-                getItems()[position].enabled!!
+                items[position].enabled!!
 
         // By the time the click fires, the switch has already toggled, so isChecked reports the
         // new state.
         holder.binding.switchNotification.setOnClickListener {
             selectNotification?.selectNotification(
-                getItems()[position],
+                items[position],
                 holder.binding.switchNotification.isChecked
             )
         }

@@ -17,6 +17,6 @@ class ServiceCustomAdapter @Inject constructor(val mContext: Activity) :
      * All drawing is done by the layout through the mPricingParameter binding variable.
      */
     override fun onBindViewHolder(holder: BaseViewHolder<ItemCustomBinding>, position: Int) {
-        holder.binding.mPricingParameter = getItems()[position]
+        holder.binding.mPricingParameter = items[position]
     }
 }

@@ -16,8 +16,8 @@ class ServiceExtrasAdapter(val mContext:Activity, val mType:String) :
         holder: BaseViewHolder<ItemExtrasBinding>,
         position: Int
     ) {
-        holder.binding.mextras = getItems()[position]
+        holder.binding.mextras = items[position]
         // Quantity 2 and name "Oven" give "2 x Oven".
-        holder.binding.name.text = getItems()[position].quantity.toString()+" "+"x"+" "+ getItems()[position].name
+        holder.binding.name.text = items[position].quantity.toString()+" "+"x"+" "+ items[position].name
     }
 }

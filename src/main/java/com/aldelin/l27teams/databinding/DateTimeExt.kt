@@ -611,3 +611,18 @@ fun Context.dateFormat_YYYYMMDDandTime_to_StartTime(dateFormat: String): String 
     val dateResult = SimpleDateFormat(getString(R.string.service_date_with_startTime)).format(currDate)
     return dateResult
 }
+
+// Many screens call these helpers with the receiver as the first argument.
+@JvmName("getTimeZoneDateTimeFor") fun getTimeZoneDateTime(mContext: Context) = mContext.getTimeZoneDateTime()
+@JvmName("getTimeZoneFor") fun getTimeZone(mContext: Context) = mContext.getTimeZone()
+@JvmName("getCurrentDateFor") fun getCurrentDate(mContext: Context, mFormat: String, daysToAdd: Int = 0) = mContext.getCurrentDate(mFormat, daysToAdd)
+@JvmName("getCurrentDateForCommentsFor") fun getCurrentDateForComments(mContext: Context, mFormat: String, daysToAdd: Int = 0) = mContext.getCurrentDateForComments(mFormat, daysToAdd)
+@JvmName("getCurrentDateToClientTimeZoneFor") fun getCurrentDateToClientTimeZone(mContext: Context, mFormat: String) = mContext.getCurrentDateToClientTimeZone(mFormat)
+@JvmName("getDateIntoDeviceTimeZoneFor") fun getDateIntoDeviceTimeZone(mContext: Context, sourceFormatt: String, destinationFormat: String, date: String) = mContext.getDateIntoDeviceTimeZone(sourceFormatt, destinationFormat, date)
+@JvmName("isBookingScheduledForTodayFor") fun isBookingScheduledForToday(mContext: Context, serviceDate: String?) = mContext.isBookingScheduledForToday(serviceDate)
+@JvmName("updateAPIDateToCurrebtFormatFor") fun updateAPIDateToCurrebtFormat(mContext: Context, timeZone: String, date: String) = mContext.updateAPIDateToCurrebtFormat(timeZone, date)
+@JvmName("transformDateFromToFor") fun transformDateFromTo(mContext: Context, sourceFormat: String, destinationFormat: String, date: String) = mContext.transformDateFromTo(sourceFormat, destinationFormat, date)
+@JvmName("dateFormatBookingsFor") fun dateFormatBookings(mContext: Context, dateFormat: String) = mContext.dateFormatBookings(dateFormat)
+@JvmName("invitationDataTimeFor") fun invitationDataTime(mContext: Context, data: List<BookingInvitationListItem>, timeZone: String, arraylistBookings: ArrayList<BookingInvitationListItem>) = mContext.invitationDataTime(data, timeZone, arraylistBookings)
+@JvmName("updateDataTimeZoneFor") fun updateDataTimeZone(mContext: Context, data: String, timeZone: String) = mContext.updateDataTimeZone(data, timeZone)
+@JvmName("updateDataTimeZoneListFor") fun <T> updateDataTimeZone(mContext: Context, data: List<T>, timeZone: String, arraylistBookings: ArrayList<T>, mServiceWithT: String) = mContext.updateDataTimeZone(data, timeZone, arraylistBookings, mServiceWithT)

@@ -325,9 +325,9 @@ inline fun Activity.getPdialog(loading: String = "Loading...Please Wait..."): Al
  * login screen starts.
  */
 inline fun Activity.mNavLoginPage() {
-    Prefs(this).setMToken("")
-    Prefs(this).setBookingProgress(false)
-    Prefs(this).setMCurrentId("")
+    Prefs(this).mToken = ""
+    Prefs(this).isBookingProgress = false
+    Prefs(this).mCurrentId = ""
     OneSignal.sendTag("environment","")
     OneSignal.sendTag("client", "")
     OneSignal.sendTag("userType", "")
@@ -381,7 +381,7 @@ fun getStringToJson(it: Resource<SettingsModel>): String {
 inline fun Context.getFirebaseKeyValues(mSplashScreenVM: SplashScreenVM) {
     val defaults: HashMap<String, Any> = HashMap()
     val prefs = Prefs(this)
-    defaults[prefs.getBaseUrl()] = ""
+    defaults[prefs.baseUrl] = ""
 
     val mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
@@ -406,7 +406,7 @@ inline fun Context.getFirebaseKeyValues(mSplashScreenVM: SplashScreenVM) {
                 var messageValue = ""
                 try {
                     messageValue =
-                        getValue(prefs.getBaseUrl(), defaults, mFirebaseRemoteConfig)!!
+                        getValue(prefs.baseUrl, defaults, mFirebaseRemoteConfig)!!
                 } catch (e: Exception) {
                     messageValue = ""
                 }
@@ -417,7 +417,7 @@ inline fun Context.getFirebaseKeyValues(mSplashScreenVM: SplashScreenVM) {
                     }
                     else -> {
                         // Throws if the preference is null.
-                        val mGetSplashSC = prefs.getBaseUrl()!!
+                        val mGetSplashSC = prefs.baseUrl!!
                         mSplashScreenVM.updateTxt(mGetSplashSC)
                     }
                 }
@@ -479,7 +479,7 @@ fun Activity.calculateDistance(lat1: Double, lng1: Double, lat2: Double, lng2: D
 
 fun getSettings(context: Context): SettingsModel? {
     val prefs = Prefs(context)
-    val mGetSettings = prefs.getMSettings()
+    val mGetSettings = prefs.mSettings
     // Gson returns null when the stored settings string is null or empty.
     return Gson().fromJson<SettingsModel>(mGetSettings, SettingsModel::class.java)
 }
@@ -600,3 +600,21 @@ fun String.getIso2FromPhoneNumber(defaultCountryCode: String): String {
         "" // Return empty if parsing fails
     }
 }
+
+// Many screens call these helpers with the receiver as the first argument.
+@JvmName("showToastFor") fun showToast(mContext: Context, message: String?) = mContext.showToast(message)
+@JvmName("showToastInfoFor") fun showToastInfo(mContext: Context, message: String?) = mContext.showToastInfo(message)
+@JvmName("showToastErrorFor") fun showToastError(mContext: Context, message: String?) = mContext.showToastError(message)
+@JvmName("showToastWarningFor") fun showToastWarning(mContext: Context, message: String?) = mContext.showToastWarning(message)
+@JvmName("getPdialogFor") fun getPdialog(mContext: Activity, loading: String = "Loading...Please Wait..."): AlertDialog = mContext.getPdialog(loading)
+@JvmName("mOnBackClickFor") fun mOnBackClick(mContext: Activity, mBackId: AppCompatImageView) = mContext.mOnBackClick(mBackId)
+@JvmName("mNavHomePageFor") fun mNavHomePage(mContext: Context, mHomeId: AppCompatImageView) = mContext.mNavHomePage(mHomeId)
+@JvmName("getStartEndDateFor") fun getStartEndDate(mContext: Context, mStart: Int, mEnd: Int) = mContext.getStartEndDate(mStart, mEnd)
+@JvmName("getBottomSheetDialogFor") fun getBottomSheetDialog(mContext: Context, mLayout: Int) = mContext.getBottomSheetDialog(mLayout)
+@JvmName("getCustom5DialogFor") fun getCustom5Dialog(mView: View, mLayout: Int) = mView.getCustom5Dialog(mLayout)
+@JvmName("isValidEmailFor") fun isValidEmail(mText: CharSequence?) = mText.isValidEmail()
+@JvmName("hideKeyboardFor") fun hideKeyboard(mView: View) = mView.hideKeyboard()
+@JvmName("getFirebaseKeyValuesFor") fun getFirebaseKeyValues(mContext: Context, mSplashScreenVM: SplashScreenVM) = mContext.getFirebaseKeyValues(mSplashScreenVM)
+@JvmName("startNewActivityFor") inline fun <reified A : Activity> startNewActivity(mContext: Context, activity: Class<A>) = mContext.startNewActivity(activity)
+@JvmName("startNewPageActivityFor") inline fun <reified A : Activity> startNewPageActivity(mContext: Context, activity: Class<A>, mPage: String, mBookingId: Int) = mContext.startNewPageActivity(activity, mPage, mBookingId)
+@JvmName("startAddCheckActivityFor") inline fun <reified A : Activity> startAddCheckActivity(mContext: Context, activity: Class<A>, mPage: String) = mContext.startAddCheckActivity(activity, mPage)

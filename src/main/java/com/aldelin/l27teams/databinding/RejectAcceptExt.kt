@@ -91,3 +91,7 @@ fun Activity.assignInvitationWS(
         }
     }
 }
+
+// The invitations screen calls these with the activity as the first argument.
+@JvmName("notInterestedFor") fun notInterested(mContext: Activity, view: View, mObj: BookingInvitationListItem, mViewModel: BookingInvitationViewModel, mCallBack: (String, Activity) -> Unit) = mContext.notInterested(view, mObj, mViewModel, mCallBack)
+@JvmName("assignInvitationWSFor") fun assignInvitationWS(mContext: Activity, mObj: BookingInvitationListItem, mView: View, mViewModel: BookingInvitationViewModel, model: AcceptBooking, mCallBack: (String, Activity) -> Unit) = mContext.assignInvitationWS(mObj, mView, mViewModel, model, mCallBack)

@@ -408,7 +408,7 @@ class FragmentBookings : Hilt_FragmentBookings() {
      */
     override fun onResume() {
         super.onResume()
-        mPrefs.bookingProgress = false
+        mPrefs.isBookingProgress = false
         mPrefs.mCurrentId = ""
         getBookingsList()
     }

@@ -74,9 +74,9 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
                         // progress under this booking id.
                         timeTrackId = resource.data?.id
 
-                        mPrefs.setBookingProgress(true)
+                        mPrefs.isBookingProgress = true
 
-                        mPrefs.setMCurrentId(mBookingId.toString())
+                        mPrefs.mCurrentId = mBookingId.toString()
 
                     }
 
@@ -325,7 +325,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
 
         // The shared base URL is pointed at the Mapbox URL for this request, then set back to the
         // actual base URL in both the SUCCESS and ERROR branches.
-        mPrefs.setBaseUrl(mPrefs.getMMapboxBaseUrl())
+        mPrefs.baseUrl = mPrefs.mMapboxBaseUrl
 
         val mLiveData = MutableLiveData<Resource<MapDurationDistance>>()
 
@@ -349,7 +349,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
 
                         // getActualURL runs before the stored actual base URL is read back.
                         requireActivity().getActualURL()
-                        mPrefs.setBaseUrl(mPrefs.getMActualbaseUrl())
+                        mPrefs.baseUrl = mPrefs.mActualbaseUrl
 
                         resource.data?.let {
                             if (!it.routes.isNullOrEmpty()) {
@@ -391,7 +391,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
 
 
                         requireActivity().getActualURL()
-                        mPrefs.setBaseUrl(mPrefs.getMActualbaseUrl())
+                        mPrefs.baseUrl = mPrefs.mActualbaseUrl
                         // Only a 422 is shown to the user as a route-length error. Other errors
                         // are only logged.
                         if(resource.message!!.contains("422")){

@@ -48,7 +48,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
     ) {
         // Points requests at the Mapbox base URL; getActualURL() runs again in both the SUCCESS
         // and ERROR branches.
-        mPrefs.setBaseUrl(mPrefs.getMMapboxBaseUrl())
+        mPrefs.baseUrl = mPrefs.mMapboxBaseUrl
         val liveData = MutableLiveData<Resource<MapDurationDistance>>()
         // Mapbox expects longitude before latitude, with the two points separated by ";".
         val coordinates =
@@ -114,11 +114,11 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
         val settingConfigVM by viewModels<SettingConfigViewModel>()
         // viewLifecycleOwner needs the fragment's view to exist, and pDialog must already be
         // initialized.
-        settingConfigVM.ConfigSettings(liveData, mPrefs.getMToken()).observe(viewLifecycleOwner) {
+        settingConfigVM.ConfigSettings(liveData, mPrefs.mToken).observe(viewLifecycleOwner) {
             when (it.status) {
                 StatusCalled.SUCCESS -> {
                     val json = Gson().toJson(it.data)
-                    mPrefs.setMSettings(json)
+                    mPrefs.mSettings = json
                     // suspendCoroutine allows one resume, so each call must see exactly one
                     // SUCCESS or ERROR.
                     continuation.resume(it.data)

@@ -143,7 +143,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
                                 // the pause.
                                 time.getCheckin_at() != null && time.getCheckout_at() == null && time.getPaused_at() != null && time.getResumed_at() == null -> {
                                     // Calculate time elapsed since the pause started
-                                    getMPrefs().setMPauseResume(true)
+                                    mPrefs.mPauseResume = true
                                     pauseTimer(
                                         time.getCheckin_at(),
                                         time.getPaused_at(),
@@ -191,7 +191,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
                                         !time.getResumed_at().isNullOrEmpty() -> {
                                     // Handle the scenario when pause/resume data is available
 
-                                    getMPrefs().setMPauseResume(false)
+                                    mPrefs.mPauseResume = false
                                     checkedInTimer(
                                         time.getCheckin_at(),
                                         "Time Track",
@@ -230,7 +230,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
 
                                 else -> {
                                     // Default case for when the timer is running
-                                    getMPrefs().setMPauseResume(false)
+                                    mPrefs.mPauseResume = false
 
                                     checkedInTimer(
                                         time.getCheckin_at(),
@@ -270,7 +270,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
             // Allowed when this booking is the one marked in progress, or when no current booking
             // id is stored at all. Because && binds before ||, an empty stored id passes whatever
             // isBookingProgress returns.
-            if (getMPrefs().isBookingProgress() && getMPrefs().getMCurrentId() == mBookingId.toString() || getMPrefs().getMCurrentId() == "") {
+            if (mPrefs.isBookingProgress && mPrefs.mCurrentId == mBookingId.toString() || mPrefs.mCurrentId == "") {
                 OnWayCallAPI(requireActivity().getString(R.string.on_way), "")
             } else {
                 requireActivity().showToastWarning(getString(R.string.Please_complete_active_booking))

@@ -103,7 +103,7 @@ class FragmentSummary : Fragment(), OnMapReadyCallback {
                         // is set to pending. After that the dialog is dismissed and the activity
                         // is finished.
                         mPrefs.mCurrentId = ""
-                        mPrefs.bookingProgress = false
+                        mPrefs.isBookingProgress = false
                         updateStatus(requireActivity().getString(R.string.pending))
                         updateBookingStatus(BookingStatus.PENDING)
                         pDialog.dismiss()

@@ -36,7 +36,7 @@ internal class PostTimeTrackingObserver(
                     // This path requires completeJob to be an OnWaySend with a non-null
                     // enroute_started_at. Otherwise the cast or the !! below throws.
                     ontheyWayTimer((completeJob as OnWaySend).enroute_started_at, "")
-                    mPrefs.setEnrouteStartedAtWithout_z(completeJob.enroute_started_at!!)
+                    mPrefs.enrouteStartedAtWithout_z = completeJob.enroute_started_at!!
                     // callBookingApi and onTheWayClick run only after trackEvent returns, in the
                     // fragment's lifecycleScope. If the fragment is destroyed first, they are
                     // cancelled.
@@ -69,7 +69,7 @@ internal class PostTimeTrackingObserver(
                     (completeJob as? CheckingSend)?.let {
                         checkedInTimer(it.checkin_at, "Time Track", 0.00)
                         // checkin_at must be non-null once completeJob is a CheckingSend.
-                        mPrefs.setCheckInAtWithout_z(it.checkin_at!!)
+                        mPrefs.checkInAtWithout_z = it.checkin_at!!
                     }
                     // Unlike the on-way path, the booking is refreshed before the event is
                     // tracked, outside the coroutine.
@@ -99,8 +99,8 @@ internal class PostTimeTrackingObserver(
                 // Runs on every SUCCESS whatever statusType is. timeTrackId becomes null when the
                 // response has no data.
                 timeTrackId = resource.data?.id
-                mPrefs.setBookingProgress(true)
-                mPrefs.setMCurrentId(bookingId.toString())
+                mPrefs.isBookingProgress = true
+                mPrefs.mCurrentId = bookingId.toString()
 
             }
 

@@ -118,25 +118,25 @@ class ChooseCompanyActivity : Hilt_ChooseCompanyActivity(),ConfigureApi {
         val chosenOne: String = this.resources.getResourceEntryName(mBinding.toggleButtonGroup.checkedButtonId)
         val pref = Prefs(this)
         if (chosenOne.equals("testToggle")) {
-            pref.setChosenEnv("https://api.test.example")
-            pref.setChosenEnvName("testing")
+            pref.chosenEnv = "https://api.test.example"
+            pref.chosenEnvName = "testing"
         }
         if (chosenOne.equals("stagingToggle")) {
-            pref.setChosenEnv("https://api.staging.example")
-            pref.setChosenEnvName("staging")
+            pref.chosenEnv = "https://api.staging.example"
+            pref.chosenEnvName = "staging"
         }
         if (chosenOne.equals("preProdToggle")) {
-            pref.setChosenEnv("https://api.preprod.example")
-            pref.setChosenEnvName("preProduction")
+            pref.chosenEnv = "https://api.preprod.example"
+            pref.chosenEnvName = "preProduction"
         }
         if (chosenOne.equals("prodToggle")) {
-            pref.setChosenEnv("https://api.prod.example")
-            pref.setChosenEnvName("production")
+            pref.chosenEnv = "https://api.prod.example"
+            pref.chosenEnvName = "production"
         }
         // Both URL fields start as the plain environment URL. ConfigureApi later replaces the
         // "api" part of it.
-        pref.baseUrl = pref.getChosenEnv()
-        pref.mActualbaseUrl = pref.getChosenEnv()
+        pref.baseUrl = pref.chosenEnv
+        pref.mActualbaseUrl = pref.chosenEnv
     }
 
     private fun initEnvToggleGroup() {
@@ -147,16 +147,16 @@ class ChooseCompanyActivity : Hilt_ChooseCompanyActivity(),ConfigureApi {
         mBinding.toggleButtonGroup.setSelectionRequired(true)
         // These are separate if checks rather than else branches, but at most one can match
         // because each compares against a different URL.
-        if (pref.getChosenEnv().equals("https://api.test.example")) {
+        if (pref.chosenEnv.equals("https://api.test.example")) {
             mBinding.toggleButtonGroup.check(R.id.testToggle)
         }
-        if (pref.getChosenEnv().equals("https://api.staging.example")) {
+        if (pref.chosenEnv.equals("https://api.staging.example")) {
             mBinding.toggleButtonGroup.check(R.id.stagingToggle)
         }
-        if (pref.getChosenEnv().equals("https://api.preprod.example")) {
+        if (pref.chosenEnv.equals("https://api.preprod.example")) {
             mBinding.toggleButtonGroup.check(R.id.preProdToggle)
         }
-        if (pref.getChosenEnv().equals("https://api.prod.example")) {
+        if (pref.chosenEnv.equals("https://api.prod.example")) {
             mBinding.toggleButtonGroup.check(R.id.prodToggle)
         }
     }

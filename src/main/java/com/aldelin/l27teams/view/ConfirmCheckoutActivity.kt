@@ -357,7 +357,7 @@ class ConfirmCheckoutActivity : Hilt_ConfirmCheckoutActivity() {
     @SuppressLint("MissingPermission")
     private fun confirmCheckoutWS() {
         mBinding.confirmCheckoutId.setOnClickListener { view: View? ->
-            mPrefs.setBaseUrl(mPrefs.mActualbaseUrl)
+            mPrefs.baseUrl = mPrefs.mActualbaseUrl
             // A new LiveData and observer on every tap, so each tap sends its own save request.
             val mLiveData = MutableLiveData<Resource<JobResponse?>>()
             // Stays 0 when bookingModel is null.

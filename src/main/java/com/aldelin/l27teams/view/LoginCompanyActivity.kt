@@ -153,7 +153,7 @@ class LoginCompanyActivity : AppCompatActivity() {
                 // tags that a successful login sets.
                 val prefs = Prefs(mContext)
                 prefs.mToken = ""
-                prefs.bookingProgress = false
+                prefs.isBookingProgress = false
                 prefs.mCurrentId = ""
                 OneSignal.sendTag("environment", "")
                 OneSignal.sendTag("client", "")
@@ -286,7 +286,7 @@ class LoginCompanyActivity : AppCompatActivity() {
                         // Throws if the response has no id.
                         mPrefs.mUserId = consumeData.data?.id!!.toInt()
                         mPrefs.mCurrentId = ""
-                        mPrefs.bookingProgress = false
+                        mPrefs.isBookingProgress = false
 
                         val deviceUserName: String =
                             consumeData.data?.first_name + " " + consumeData.data?.last_name

@@ -55,7 +55,7 @@ class SplashScreenActivity : BaseActivity() {
         mBinding = ActivitySplashScreenBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         //get and set the chosenEnv in Prefs
-        val preference = Prefs(mContext = this)
+        val preference = Prefs(context = this)
         // Only seeds the environment when nothing is stored, so a saved environment choice is kept
         // across launches.
         if (preference.chosenEnv == "") preference.chosenEnv =
@@ -86,7 +86,7 @@ class SplashScreenActivity : BaseActivity() {
      * login. Any other fingerprint value starts nothing and leaves the splash on screen.
      */
     fun launchPage() {
-        val mPreference = Prefs(mContext = this)
+        val mPreference = Prefs(context = this)
         // When no fingerprint choice is stored, the token alone decides between first-run language
         // choice and the dashboard.
         if (mPreference.mFingerPrint == "") {

@@ -35,7 +35,7 @@ class OnTheWayService : Service() {
     override fun onStartCommand(myIntent: Intent, flags: Int, startId: Int): Int {
         super.onStartCommand(myIntent, flags, startId)
         AppConstants.seconds = 0
-        mPrefs.setMTimerCount(0)
+        mPrefs.mTimerCount = 0
         val mAction = myIntent.extras?.getString("mAction")
         runTimer(mAction!!)
         return START_REDELIVER_INTENT
@@ -75,7 +75,7 @@ class OnTheWayService : Service() {
                 // Saving each increment lets the stored count track the shared counter.
                 if (BookingDetailsActivity.running) {
                     AppConstants.seconds++
-                    mPrefs.setMTimerCount(AppConstants.seconds)
+                    mPrefs.mTimerCount = AppConstants.seconds
                 }
                 delay(1000)
             }
