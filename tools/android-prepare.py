@@ -108,12 +108,13 @@ def main():
     test_aars = [a for a in sorted(glob.glob(os.path.join(T, "aar/all/*.aar"))) if os.path.basename(a) not in names]
     classes, test_classes = os.path.join(T, "classes"), os.path.join(T, "test-classes")
     stamp = os.path.join(T, "aar/.unzipped")
-    if not os.path.exists(stamp):
+    unzipped = "\n".join(sorted(names | {os.path.basename(a) for a in test_aars}))
+    if not os.path.exists(stamp) or open(stamp).read() != unzipped:
         for a in main_aars:
             unzip_classes(a, classes)
         for a in test_aars:
             unzip_classes(a, test_classes)
-        open(stamp, "w").close()
+        open(stamp, "w").write(unzipped)
 
     # resources of every AAR, patched for aapt 1
     res_root = os.path.join(T, "aar-res")
@@ -135,6 +136,18 @@ def main():
             if rtxt.strip() and pkg not in packages:
                 packages.append(pkg)
 
+    # the AARs' assets (e.g. libphonenumber's metadata) go into the resource apk too
+    assets = os.path.join(T, "aar-assets")
+    shutil.rmtree(assets, ignore_errors=True)
+    for a in main_aars:
+        with zipfile.ZipFile(a) as z:
+            for e in z.namelist():
+                if e.startswith("assets/") and not e.endswith("/"):
+                    out = os.path.join(assets, e[len("assets/"):])
+                    os.makedirs(os.path.dirname(out), exist_ok=True)
+                    with open(out, "wb") as f:
+                        f.write(z.read(e))
+
     gen = os.path.join(T, "generated-sources/aapt")
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
@@ -144,6 +157,8 @@ def main():
            "-M", MANIFEST, "-S", os.path.join(ROOT, "src/main/res")]
     for d in res_dirs:
         cmd += ["-S", d]
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
     cmd += ["-I", FRAMEWORK, "--extra-packages", ":".join(packages), "-J", gen, "-F", apk]
     subprocess.run(cmd, check=True)
     for r_java in glob.glob(os.path.join(gen, "**/R.java"), recursive=True):

@@ -28,7 +28,7 @@ class BookingInvitationAdapter(val mActivity: Context,val currencySymbol: String
     }
 
     override fun onBindViewHolder(
-        holder: BaseViewHolder<ItemBookingInvitationBinding>,
+        holder: Companion.BaseViewHolder<ItemBookingInvitationBinding>,
         position: Int
     ) {
 
@@ -39,8 +39,8 @@ class BookingInvitationAdapter(val mActivity: Context,val currencySymbol: String
         holder.binding.root.setTag(position)
 
         // Only the first pricing parameter of the first service is shown, even if there are more.
-        if(mItemBookingInvitation.booking?.services !=null && mItemBookingInvitation.booking.services?.isNotEmpty()==true && !mItemBookingInvitation.booking.services[0].pricingParameters.isNullOrEmpty()){
-            holder.binding.pricingparamid.setText( mItemBookingInvitation.booking.services[0].pricingParameters?.get(0)?.name)
+        if(mItemBookingInvitation.booking?.services !=null && mItemBookingInvitation.booking.services?.isNotEmpty()==true && !mItemBookingInvitation.booking.services!![0].pricingParameters.isNullOrEmpty()){
+            holder.binding.pricingparamid.setText( mItemBookingInvitation.booking.services!![0].pricingParameters?.get(0)?.name)
         }else{
             holder.binding.pricingparamid.setText("No Sub Services")
         }
@@ -99,8 +99,8 @@ class BookingInvitationAdapter(val mActivity: Context,val currencySymbol: String
 
         holder.binding.root.setOnClickListener {
             // The sheet is built from the activity's static context, not from mActivity.
-            var mBottomSheetDialog = BottomSheetDialog(BookingInvitationActivity.MContext!!)
-            val view = BookingInvitationActivity.MContext!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            var mBottomSheetDialog = BottomSheetDialog(BookingInvitationActivity.mContext!!)
+            val view = BookingInvitationActivity.mContext!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val addAddressView = view.inflate(R.layout.bottomsheet_viewextras, null)
             val rvExtras = addAddressView.findViewById<RecyclerView>(R.id.services)
          rvExtras.layoutManager = LinearLayoutManager(mActivity)

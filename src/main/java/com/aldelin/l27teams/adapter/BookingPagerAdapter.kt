@@ -4,7 +4,16 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import com.aldelin.l27teams.R
 import com.aldelin.l27teams.fragments.FragmentBookings
+
+/** Titles of the four bookings tabs: Pending, Completed, Current Week, Current Month. */
+private val TAB_TITLES = intArrayOf(
+    R.string.tab_text_1,
+    R.string.tab_text_2,
+    R.string.tab_text_3,
+    R.string.tab_text_4
+)
 
 class BookingPagerAdapter(
     private val context: Context,

@@ -231,7 +231,7 @@ class BookingTabListAdapter(val mContext: Activity, val mType: String, var mTime
      * are the id, an empty mPage and the label text.
      */
     private fun mNavBookingDetails(mPos: Int, status: String) {
-        FragmentBookings.setBookingModel(items[mPos] as BookingModel)
+        FragmentBookings.bookingModel = items[mPos] as BookingModel
         val intent = Intent(mContext, BookingDetailsActivity::class.java)
         intent.putExtra("bookingId", (items[mPos] as BookingModel).id)
         intent.putExtra("mPage", "")

@@ -1,5 +1,6 @@
 package com.aldelin.l27teams.adapter
 
+import com.aldelin.l27teams.adapter.BaseRecyclerViewAdapter.Companion.BaseViewHolder
 import android.app.Activity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.aldelin.l27teams.R
@@ -88,7 +89,7 @@ class CheckTaskListAdapter @Inject constructor(
 
                 // The model takes the new box state first, so the action sent below matches it.
                 mainlist[positionmain].tasks!!.get(position)
-                    .setCompleted(holder.binding.checkBoxId.isChecked)
+                    .completed = holder.binding.checkBoxId.isChecked
 
                 if (mainlist[positionmain].tasks!!.get(position).completed == true) {
                     mChecklistUpdateInterface?.updateCheckListTask(

@@ -1,5 +1,6 @@
 package com.aldelin.l27teams.adapter
 
+import com.aldelin.l27teams.adapter.BaseRecyclerViewAdapter.Companion.BaseViewHolder
 import android.app.Activity
 import com.aldelin.l27teams.R
 import com.aldelin.l27teams.data.model.bookingInvitation.Extras

@@ -1,5 +1,6 @@
 package com.aldelin.l27teams.adapter
 
+import com.aldelin.l27teams.adapter.BaseRecyclerViewAdapter.Companion.BaseViewHolder
 import android.content.Context
 
 import androidx.recyclerview.widget.DiffUtil

@@ -20,7 +20,7 @@ class UnAvailableTeamListAdapter(
      * Position of the single selected row, where -1 means no row is selected yet.
      */
     var lastCheckedPosition = -1
-    override fun onBindViewHolder(holder: BaseViewHolder<ItemTeamBinding>, position: Int) {
+    override fun onBindViewHolder(holder: Companion.BaseViewHolder<ItemTeamBinding>, position: Int) {
         holder.binding.mTeams = items[position]
         if (position == lastCheckedPosition)
             holder.binding.imgSelected.setImageDrawable(mContext.resources.getDrawable(R.drawable.ic_rado_active_1));

@@ -1,5 +1,6 @@
 package com.aldelin.l27teams.common
 
+import android.app.Application
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
@@ -8,6 +9,8 @@ import android.util.Base64
 import android.util.Log
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
+import androidx.hilt.work.HiltWorkerFactory
+import androidx.work.Configuration
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.mixpanel.android.mpmetrics.MixpanelAPI
@@ -29,12 +32,19 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import timber.log.Timber
 
-@HiltAndroidApp
-class App: Hilt_App(),CoroutineScope {
+@HiltAndroidApp(Application::class)
+class App: Hilt_App(),CoroutineScope, Configuration.Provider {
 
 
     @Inject
     lateinit var mainRepository: MainRepository
+
+    /** Builds the workers whose constructors are assisted-injected (LocationWorker). */
+    @Inject
+    lateinit var workerFactory: HiltWorkerFactory
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     private val TAG = "MyApplication"
     lateinit var mixpanel: MixpanelAPI

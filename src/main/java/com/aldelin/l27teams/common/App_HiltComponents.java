@@ -2,19 +2,19 @@ package com.aldelin.l27teams.common;
 
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
-import com.aldelin.l27teams.fragments.FragmentAvailability_GeneratedInjector;
+// import com.aldelin.l27teams.fragments.FragmentAvailability_GeneratedInjector;
 import com.aldelin.l27teams.fragments.FragmentBookingChat_GeneratedInjector;
 import com.aldelin.l27teams.fragments.FragmentBookings_GeneratedInjector;
 import com.aldelin.l27teams.fragments.FragmentChecklist_GeneratedInjector;
 import com.aldelin.l27teams.fragments.FragmentComments_GeneratedInjector;
 import com.aldelin.l27teams.fragments.FragmentConversations_GeneratedInjector;
-import com.aldelin.l27teams.fragments.FragmentFeedback_GeneratedInjector;
+// import com.aldelin.l27teams.fragments.FragmentFeedback_GeneratedInjector;
 import com.aldelin.l27teams.fragments.FragmentHome_GeneratedInjector;
 import com.aldelin.l27teams.fragments.FragmentImages_GeneratedInjector;
-import com.aldelin.l27teams.fragments.FragmentMessage_GeneratedInjector;
+// import com.aldelin.l27teams.fragments.FragmentMessage_GeneratedInjector;
 import com.aldelin.l27teams.fragments.FragmentServiceInfo_GeneratedInjector;
 import com.aldelin.l27teams.fragments.FragmentSummary_GeneratedInjector;
-import com.aldelin.l27teams.fragments.FragmentTimeLogs_GeneratedInjector;
+// import com.aldelin.l27teams.fragments.FragmentTimeLogs_GeneratedInjector;
 import com.aldelin.l27teams.fragments.InvitationSummary_GeneratedInjector;
 import com.aldelin.l27teams.fragments.bookingsTab.FragmentTodayBookings_GeneratedInjector;
 import com.aldelin.l27teams.locationservice.LocationService_GeneratedInjector;
@@ -71,7 +71,7 @@ import com.aldelin.l27teams.viewModel.MyPrefViewModel_HiltModules;
 import com.aldelin.l27teams.viewModel.PolicyInviteTeamViewModel_HiltModules;
 import com.aldelin.l27teams.viewModel.SaveUserImageViewModel_HiltModules;
 import com.aldelin.l27teams.viewModel.SaveUserViewModel_HiltModules;
-import com.aldelin.l27teams.viewModel.ServiceViewModel_HiltModules;
+// import com.aldelin.l27teams.viewModel.ServiceViewModel_HiltModules;
 import com.aldelin.l27teams.viewModel.SettingConfigViewModel_HiltModules;
 import com.aldelin.l27teams.viewModel.SettingsEnableViewModel_HiltModules;
 import com.aldelin.l27teams.viewModel.SplashScreenVM_HiltModules;
@@ -87,6 +87,7 @@ import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -106,7 +107,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
-import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivitySavedStateHandleModule;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -160,7 +161,7 @@ public final class App_HiltComponents {
       GeoClockInOutViewModel_HiltModules.KeyModule.class,
       GetProfileViewModel_HiltModules.KeyModule.class,
       HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
-      HiltWrapper_SavedStateHandleModule.class,
+      HiltWrapper_ActivitySavedStateHandleModule.class,
       HomeViewModel_HiltModules.KeyModule.class,
       ImageListViewModel_HiltModules.KeyModule.class,
       LoginViewModel_HiltModules.KeyModule.class,
@@ -168,11 +169,12 @@ public final class App_HiltComponents {
       PolicyInviteTeamViewModel_HiltModules.KeyModule.class,
       SaveUserImageViewModel_HiltModules.KeyModule.class,
       SaveUserViewModel_HiltModules.KeyModule.class,
-      ServiceViewModel_HiltModules.KeyModule.class,
+      // ServiceViewModel_HiltModules.KeyModule.class,
       SettingConfigViewModel_HiltModules.KeyModule.class,
       SettingsEnableViewModel_HiltModules.KeyModule.class,
       SplashScreenVM_HiltModules.KeyModule.class
   })
+  @ActivityRetainedScoped
   public static abstract class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     // Extending Hilt's builder type lets the component managers create this subcomponent without
     // naming ActivityRetainedC. The @Binds in ActivityRetainedCBuilderModule maps that type to
@@ -259,7 +261,7 @@ public final class App_HiltComponents {
       PolicyInviteTeamViewModel_HiltModules.BindsModule.class,
       SaveUserImageViewModel_HiltModules.BindsModule.class,
       SaveUserViewModel_HiltModules.BindsModule.class,
-      ServiceViewModel_HiltModules.BindsModule.class,
+      // ServiceViewModel_HiltModules.BindsModule.class,
       SettingConfigViewModel_HiltModules.BindsModule.class,
       SettingsEnableViewModel_HiltModules.BindsModule.class,
       SplashScreenVM_HiltModules.BindsModule.class
@@ -276,7 +278,7 @@ public final class App_HiltComponents {
    * views created with a fragment's context.
    */
   @Subcomponent(modules = ViewWithFragmentCBuilderModule.class)
-  public static abstract class FragmentC implements FragmentAvailability_GeneratedInjector, FragmentBookingChat_GeneratedInjector, FragmentBookings_GeneratedInjector, FragmentChecklist_GeneratedInjector, FragmentComments_GeneratedInjector, FragmentConversations_GeneratedInjector, FragmentFeedback_GeneratedInjector, FragmentHome_GeneratedInjector, FragmentImages_GeneratedInjector, FragmentMessage_GeneratedInjector, FragmentServiceInfo_GeneratedInjector, FragmentSummary_GeneratedInjector, FragmentTimeLogs_GeneratedInjector, InvitationSummary_GeneratedInjector, FragmentTodayBookings_GeneratedInjector, CallFeedbackDialog_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+  public static abstract class FragmentC implements /* FragmentAvailability_GeneratedInjector, */ FragmentBookingChat_GeneratedInjector, FragmentBookings_GeneratedInjector, FragmentChecklist_GeneratedInjector, FragmentComments_GeneratedInjector, FragmentConversations_GeneratedInjector, /* FragmentFeedback_GeneratedInjector, */ FragmentHome_GeneratedInjector, FragmentImages_GeneratedInjector, /* FragmentMessage_GeneratedInjector, */ FragmentServiceInfo_GeneratedInjector, FragmentSummary_GeneratedInjector, /* FragmentTimeLogs_GeneratedInjector, */ InvitationSummary_GeneratedInjector, FragmentTodayBookings_GeneratedInjector, CallFeedbackDialog_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends FragmentComponentBuilder {
     }

@@ -381,7 +381,7 @@ fun getStringToJson(it: Resource<SettingsModel>): String {
 inline fun Context.getFirebaseKeyValues(mSplashScreenVM: SplashScreenVM) {
     val defaults: HashMap<String, Any> = HashMap()
     val prefs = Prefs(this)
-    defaults[prefs.baseUrl] = ""
+    defaults[prefs.baseUrl!!] = ""
 
     val mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 

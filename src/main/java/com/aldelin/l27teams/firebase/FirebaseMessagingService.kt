@@ -11,7 +11,7 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.RemoteMessage
 import com.aldelin.l27teams.R
-import com.aldelin.l27teams.fragments.FragmentBookings
+import com.aldelin.l27teams.view.DashBoardActivity
 
 class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessagingService() {
     override fun onNewToken(p0: String) {
@@ -65,7 +65,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         message: String
     ) {
         val intent =
-            Intent(this, FragmentBookings::class.java)
+            Intent(this, DashBoardActivity::class.java)
         val CHANNEL_ID = "notification_channel"
         val flags: Int
         // FLAG_IMMUTABLE is required for PendingIntents when targeting Android 12 or later.

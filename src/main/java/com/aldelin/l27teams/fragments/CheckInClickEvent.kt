@@ -22,22 +22,22 @@ internal suspend fun FragmentSummary.checkInClickEvent() {
 
         // tracking check in btn clicked
         BookingEventManager.trackEvent(
-            context = requireContext(),
-            bookingId = mBookingId,
-            bookingDate = mBookingServiceDate,
-            bookingAddress = mBookingAddress,
-            currentLocation = currentLocation ?: getDefaultLocation(),
-            bookingLocation = customerLocation ?: getDefaultPoint(),
-            totalDistanceTraveled = totalDistanceTraveled,
-            bookingEstTime = mBinding.labelEsttime.text.toString(),
-            notes = "",
-            addInNotes = "",
-            addOutNotes = "",
-            trackingDescription = "CheckIn Button Clicked",
-            geofenceStatus = mSettingobj?.geofenceSystem == true,
-            onSite = withInGeofenceRadius,
-            locationPermission = BookingDetailsActivity.locationPermission,
-            siteStatus = if (customerLocation != null) "CheckIn Button Clicked" else "Booking Location Not Found"
+            requireContext(),
+            mBookingId,
+            mBookingServiceDate,
+            mBookingAddress,
+            currentLocation ?: getDefaultLocation(),
+            customerLocation ?: getDefaultPoint(),
+            totalDistanceTraveled,
+            mBinding.labelEsttime.text.toString(),
+            "",
+            "",
+            "",
+            "CheckIn Button Clicked",
+            mSettingobj?.geofenceSystem == true,
+            withInGeofenceRadius,
+            BookingDetailsActivity.locationPermission,
+            if (customerLocation != null) "CheckIn Button Clicked" else "Booking Location Not Found"
         )
 
 }

@@ -17,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class FragmentBookingChat : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class FragmentBookingChat : Hilt_FragmentBookingChat() {
 
     @Inject
     lateinit var chatApi: ChatApiService

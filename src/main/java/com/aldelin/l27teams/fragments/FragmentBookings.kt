@@ -10,6 +10,7 @@
  */
 package com.aldelin.l27teams.fragments
 
+import androidx.fragment.app.Fragment
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
@@ -79,7 +80,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class FragmentBookings : Hilt_FragmentBookings() {
     /**
      * Pattern built in mSettingDisplayDate from the time-zone display pattern; it is only assigned
@@ -490,7 +491,7 @@ class FragmentBookings : Hilt_FragmentBookings() {
                 horizontalCalendar.goToday(true)
                 val mMMMFormat: String = requireActivity().getString(R.string.dd_MMM_yyyy_EEE)
                 val mCurrentStat = requireActivity().getTimeZoneDateTime().first
-                mSelectedDateforAPI.getDateTime(mCurrentStat, yyyy_MM_dd)
+                getDateTime(mSelectedDateforAPI, mCurrentStat, yyyy_MM_dd)
 
                 // Show Date and Date Range
                 mBinding!!.dayCountId.text = requireActivity().dateFormatBookings(mSelectedDateforAPI.substring(0,10))
@@ -743,8 +744,8 @@ class FragmentBookings : Hilt_FragmentBookings() {
      * the first token of each end, and writes "start to end" to the header.
      */
     private fun setDateRange(dd_MMM_yyyy_EEE: String) {
-        val mStartDate = mSelectedDateforAPI.getDateTime(dd_MMM_yyyy_EEE, yyyy_MM_dd)
-        val mEndDate = mSelectedEndDateforAPI.getDateTime(dd_MMM_yyyy_EEE, yyyy_MM_dd)
+        val mStartDate = getDateTime(mSelectedDateforAPI, dd_MMM_yyyy_EEE, yyyy_MM_dd)
+        val mEndDate = getDateTime(mSelectedEndDateforAPI, dd_MMM_yyyy_EEE, yyyy_MM_dd)
         val mCalenderStartDate = mStartDate.split( " ")[0]
         val mCalenderEndDate = mEndDate.split( " ")[0]
         mBinding!!.dateRangeId.text = "$mCalenderStartDate to $mCalenderEndDate"
@@ -841,6 +842,9 @@ class FragmentBookings : Hilt_FragmentBookings() {
          * Shared by every instance of this fragment, because it lives in the companion object.
          */
         var bookingModel: BookingModel?= null
+
+        /** Shortest distance to the customer seen while on the way, in metres; -1.0 before the first. */
+        var calculatedistance = -1.0
 
         /**
          * Returns a new instance of this fragment for the given section

@@ -33,8 +33,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows the checklist of the booking held in FragmentBookings.bookingModel, with a completion
  * percentage that updates as tasks are completed or reset.
  */
-@AndroidEntryPoint
-class FragmentChecklist() : Fragment(), ChecklistUpdateInterface {
+@AndroidEntryPoint(Fragment::class)
+class FragmentChecklist : Hilt_FragmentChecklist(), ChecklistUpdateInterface {
 
 
     private val mViewModel: CheckListViewModel by viewModels()

@@ -37,8 +37,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Use the [FragmentComments.newInstance] factory method to
  * create an instance of this fragment.
  */
-@AndroidEntryPoint
-class FragmentComments : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class FragmentComments : Hilt_FragmentComments() {
 
     @JvmField
     var mBinding: FragmentCommentBinding? = null

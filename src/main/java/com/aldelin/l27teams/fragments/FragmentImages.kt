@@ -37,6 +37,7 @@ import com.aldelin.l27teams.util.BookingStatus
 import com.aldelin.l27teams.util.getActualURL
 import com.aldelin.l27teams.view.BookingDetailsActivity
 import com.aldelin.l27teams.viewModel.ImageListViewModel
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -49,7 +50,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ImagePagerAdapter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class FragmentImages : Hilt_FragmentImages() {
     private lateinit var root: View
     private val mViewModel: ImageListViewModel by viewModels()

@@ -26,11 +26,12 @@ import com.aldelin.l27teams.databinding.FragmentServiceInfoBinding
 import com.aldelin.l27teams.view.BookingDetailsActivity
 import com.aldelin.l27teams.view.DashBoardActivity
 
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import kotlin.jvm.JvmStatic
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class FragmentServiceInfo : Hilt_FragmentServiceInfo() {
     private var mBinding: FragmentServiceInfoBinding? = null
     private var mSettingobj: SettingsModel? = null

@@ -26,27 +26,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class FragmentSummary() : Fragment(), OnMapReadyCallback {
-
-    lateinit var mBinding: FragmentSummaryBinding
-
-    var mSettingobj: SettingsModel? = null
 
 
-    lateinit var pDialog: AlertDialog
 
-    private var inputDateTime = 0.0
 
-    private var timeZone: String? = null
 
-    companion object {
-        @JvmStatic
-        fun newInstance(): FragmentSummary{
-            val fragment = FragmentSummary()
-            return fragment
-        }
-    }
+
+
 
 
 
@@ -54,7 +40,7 @@ class FragmentSummary() : Fragment(), OnMapReadyCallback {
      * pDialog must be initialised before this runs, or show() throws. The early return and the
      * isAdded check in finally keep the dialog from being touched after detach.
      */
-    suspend fun settingObject() {
+    suspend fun FragmentSummary.settingObject() {
 
         try {
             if (!isAdded) return
@@ -63,6 +49,7 @@ class FragmentSummary() : Fragment(), OnMapReadyCallback {
             if (model != null) {
                 mSettingobj = model
                 withContext(Dispatchers.IO) {
+                    SettingObjectLoader(this@settingObject).load()
                 }
             } else {
                 activity?.let {
@@ -90,7 +77,7 @@ class FragmentSummary() : Fragment(), OnMapReadyCallback {
      * Switches the screen to the on-the-way state and records the elapsed travel seconds in
      * inputDateTime.
      */
-    fun ontheyWayTimer(enrouteStarted: String, onWayTimeData: String)  {
+    fun FragmentSummary.ontheyWayTimer(enrouteStarted: String, onWayTimeData: String)  {
         updateStatus(requireActivity().getString(R.string.on_way))
         updateBookingStatus(BookingStatus.ON_WAY)
 
@@ -154,15 +141,15 @@ class FragmentSummary() : Fragment(), OnMapReadyCallback {
 
 
 
-    private fun clockOutClick() {
+    internal fun FragmentSummary.clockOutClick() {
         val bottomSheetDialog = BottomSheetDialog(requireContext())
         val bottomSheetView = (requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.bottom_check_out, null)
         val confirmButton = bottomSheetView.findViewById<AppCompatButton>(R.id.btn_confirm)
         val cancelButton = bottomSheetView.findViewById<AppCompatButton>(R.id.btn_cancel)
         val closeId = bottomSheetView.findViewById<AppCompatImageView>(R.id.closeId)
 
-        // The timer stays frozen while the sheet is open. Cancel and close resume it, but confirm
-        // only dismisses.
+        // The timer stays frozen while the sheet is open. Cancel and close resume it; confirm runs
+        // clockOutSequence, which resumes it once the check-out is sent or refused.
         freezeTimer()
 
         confirmButton.setOnClickListener {
@@ -170,7 +157,7 @@ class FragmentSummary() : Fragment(), OnMapReadyCallback {
 
 
             lifecycleScope.launch {
-                bottomSheetDialog.dismiss()
+                clockOutSequence(bottomSheetDialog)
             }
         }
 
@@ -194,7 +181,7 @@ class FragmentSummary() : Fragment(), OnMapReadyCallback {
      * Shifts a check-in time forward by the paused duration. For example, 10:00:00 with 1 h, 30
      * min, 15 s gives 11:30:15, formatted with the service_date_with_t_z pattern.
      */
-    private fun convertPauseTime(pausedHours: Int?, pausedMinutes: Int?, pausedSeconds: Int?, checkinatwithoutZ: String): String {
+    internal fun FragmentSummary.convertPauseTime(pausedHours: Int?, pausedMinutes: Int?, pausedSeconds: Int?, checkinatwithoutZ: String): String {
         val dateFormat = SimpleDateFormat(getString(R.string.service_date_with_t_z), Locale.getDefault())
         val calendar = Calendar.getInstance()
 
@@ -209,4 +196,3 @@ class FragmentSummary() : Fragment(), OnMapReadyCallback {
     }
 
 
-}

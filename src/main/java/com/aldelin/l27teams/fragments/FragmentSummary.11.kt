@@ -31,31 +31,13 @@ import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
-    private var timerTask: TimerTask? = null
 
-    private var timer: Timer? = null
-    private var inputDateTime: Double = 0.0  // in seconds
-    private var isTimerFrozen: Boolean = false
-    private var frozenTimerValue: Double = 0.0  // Store the frozen value
-    internal var mSettingobj: SettingsModel? = null
-    private lateinit var mBinding: FragmentSummaryBinding
-    private lateinit var pDialog: AlertDialog
-    var mBookingId: Int = 0
-    var mBookingAddress: String? = null
-    var mBookingServiceDate: String? = null
-    private var customerLocation: Point? = null
-    var currentLocation: Location? = null
-    var withInGeofenceRadius : Boolean = false
-    private val geoFenceRadius : Double = 100.0
-    private var totalDistanceTraveled = 0.0
 
-    private fun startTimer() {
+    internal fun FragmentSummary.startTimer() {
         val activity = activity as Activity?
         isTimerFrozen = false
 
-        val timerTask: StartTimerTask = StartTimerTask(activity,this)
+        val timerTask = FragmentSummaryStartTimerTask(activity, this)
         this.timerTask = timerTask
         // timer must be assigned before this call, or the !! throws. With a 0 ms delay the first
         // tick fires at once, then every 1000 ms. At a fixed rate, late ticks are run back to back
@@ -64,20 +46,19 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
     }
 
 
-    private fun freezeTimer() {
+    internal fun FragmentSummary.freezeTimer() {
         isTimerFrozen = true
         frozenTimerValue = inputDateTime  // Store the current time when frozen
         Log.d("FragmentSummary", "Timer frozen at $frozenTimerValue seconds")
     }
 
-    internal fun resumeTimer() {
+    internal fun FragmentSummary.resumeTimer() {
         // Only clears the flag. inputDateTime is left unchanged, and frozenTimerValue is only
         // logged.
         isTimerFrozen = false
         Log.d("FragmentSummary", "Timer resumed from $frozenTimerValue seconds")
     }
-    override fun onPause() {
-        super.onPause()
+    internal fun FragmentSummary.onPauseSummary() {
         // Freeze the timer when the fragment is paused (save current time)
         if (!isTimerFrozen) {
             freezeTimer()
@@ -85,7 +66,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
         }
     }
 
-    internal fun getTimerText(): String {
+    internal fun FragmentSummary.getTimerText(): String {
         val rounded = Math.round(inputDateTime).toInt()
         // Each field is taken modulo 86400 first, so the display wraps after a day: 3725 s gives
         // 01 : 02 : 05, and 90000 s gives 01 : 00 : 00.
@@ -95,7 +76,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
         return formatTime(seconds, minutes, hours)
     }
 
-    private fun formatTime(seconds: Int, minutes: Int, hours: Int): String {
+    internal fun FragmentSummary.formatTime(seconds: Int, minutes: Int, hours: Int): String {
         return String.format("%02d", hours) + " : " + String.format(
             "%02d", minutes
         ) + " : " + String.format("%02d", seconds)
@@ -118,7 +99,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
         }
     }
 
-    private fun apiDateToWithoutZ(getGivenDate: String): String {
+    internal fun FragmentSummary.apiDateToWithoutZ(getGivenDate: String): String {
 
         val inputFormatter =
             SimpleDateFormat(getString(R.string.service_date_with_t_z), Locale.ENGLISH).apply {
@@ -140,7 +121,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
     }
 
 
-    fun isWithinGeofence(): GeofenceResult {
+    fun FragmentSummary.isWithinGeofence(): GeofenceResult {
         return if (currentLocation != null && customerLocation != null) {
             val userPoint =
                 Point.fromLngLat(currentLocation!!.longitude, currentLocation!!.latitude)
@@ -150,7 +131,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
             )
 
             val distance = TurfMeasurement.distance(userPoint, restaurantPoint, "metres")
-            // The boundary counts as inside, so exactly 100.0 metres passes.
+            // The boundary counts as inside, so exactly geoFenceRadius metres passes.
             if (distance <= geoFenceRadius) {
                 // This method also updates withInGeofenceRadius, which the tracking events read.
                 // LOCATION_ERROR leaves the previous value in place.
@@ -166,7 +147,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
         }
     }
 
-    fun  handleClockIn( ){
+    fun FragmentSummary.handleClockIn( ){
         lifecycleScope.launch {
             Log.i("Setting", "SettingOj:" + mSettingobj?.geofenceSystem)
             // With no settings, or with the geofence system off, clock-in proceeds without any
@@ -211,7 +192,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
 
 
 
-    internal fun  handleClockOut( ){
+    internal fun FragmentSummary.handleClockOut( ){
         lifecycleScope.launch {
             // Settings are reloaded before the geofence flag is read, unlike clock-in.
             settingObject()
@@ -254,8 +235,8 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
 
 
 
-    private fun setCustomerLocation() {
-        val bookingModel = FragmentBookings.getBookingModel()
+    internal fun FragmentSummary.setCustomerLocation() {
+        val bookingModel = FragmentBookings.bookingModel
         val latitude = bookingModel?.address?.latitude
         val longitude = bookingModel?.address?.longitude
 
@@ -269,7 +250,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
     }
 
 
-    private fun sendLocationToApi(location: Location) {
+    internal fun FragmentSummary.sendLocationToApi(location: Location) {
         Log.d("LocationFragment", "Sending location to API: ${location.latitude}, ${location.longitude}")
         val responseLiveTracking = MutableLiveData<Resource<OnWayGetResponse>>()
         val mOnWaysend = OnWaySend()
@@ -302,11 +283,6 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
     }
 
 
-    companion object {
-        @JvmStatic
-        fun newInstance() = FragmentSummary()
-    }
 
 
 
-}

@@ -29,32 +29,20 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
-
-    companion object {
-
-        /**
-         * Sent as the access token on every directions request made in getDistanceCalculateWS.
-         */
-        private const val MAPBOX_ACCESS_TOKEN = "YOUR_MAPBOX_ACCESS_TOKEN" // replace with your Mapbox token
-
-        @JvmStatic
-        fun newInstance() = FragmentSummary()
-    }
+/**
+ * Sent as the access token on every directions request made in getDistanceCalculateWS.
+ */
+private const val MAPBOX_ACCESS_TOKEN = "YOUR_MAPBOX_ACCESS_TOKEN" // replace with your Mapbox token
 
 
-    private  var onwayLocation: Location? = null
 
 
-    var timeTrackId: Int? = null
 
-    lateinit var pDialog: AlertDialog
 
-    private var customerLocation: Point? = null
-    private lateinit var mBinding: FragmentSummaryBinding
 
-    private fun postTimeTrackingRunningLate(
+
+
+    internal fun FragmentSummary.postTimeTrackingRunningLate(
         mCompleteJob: Any,
         mLiveData: MutableLiveData<Resource<OnWayGetResponse>>,
         mBookingId: Int,
@@ -105,7 +93,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
 
 
 
-    private fun showGeofenceErrorToast(action: String) {
+    internal fun FragmentSummary.showGeofenceErrorToast(action: String) {
 
 
         // Without a customer location, the same not-found error is shown whatever the action.
@@ -132,7 +120,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
     }
 
 
-    fun getLocationUpdates() {
+    fun FragmentSummary.getLocationUpdates() {
 
 
         val activity = requireActivity()
@@ -143,11 +131,11 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
 
             viewLifecycleOwner.lifecycleScope.launch {
 
-                // observeLocation is called again each time the view reaches RESUMED, and that
+                // collectLocationUpdates is called again each time the view reaches RESUMED, and that
                 // block is cancelled when it drops below RESUMED.
                 viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
 
-                    activity.observeLocation(this@FragmentSummary)
+                    collectLocationUpdates(activity, this@getLocationUpdates)
                 }
 
             }
@@ -159,9 +147,8 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
 
 
     }
-    private val statusFlow = MutableStateFlow(BookingStatus.ON_WAY)
 
-    private fun updateBookingStatus(newStatus: BookingStatus) {
+    internal fun FragmentSummary.updateBookingStatus(newStatus: BookingStatus) {
         // The flow is updated first. The location service is told only when it is running.
         statusFlow.value = newStatus
 
@@ -180,7 +167,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
 
 
 
-    private fun updateDistanceAndETA(currentLocation: Location) {
+    internal fun FragmentSummary.updateDistanceAndETA(currentLocation: Location) {
 
         var totalDistance = 0.0
 
@@ -223,7 +210,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
 
                     totalDistance =totalDistanc
                 },
-                duraction = { })
+                duration = { })
 
             var calculateddistance=0.0
 
@@ -237,14 +224,14 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
                         {
                             // If either distance is 0, a label that already shows miles is left
                             // unchanged.
-                            if(mBinding.labelDistance.text.contains("miles"))
+                            if(mBinding.labelValue.text.contains("miles"))
                             {
                             }
                             else
                             {
                                 // Metres are converted to miles at 1609.34 m per mile, so 3218.68
                                 // m becomes "2.00 miles".
-                                mBinding.labelDistance.text=String.format("%.2f", calculateddistance / 1609.34).filter { it!=' '    }+" miles"
+                                mBinding.labelValue.text=String.format("%.2f", calculateddistance / 1609.34).filter { it!=' '    }+" miles"
                             }
                         }
                         else if (distnace<totalDistance)
@@ -256,23 +243,23 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
                                 // reading. Because it lives in FragmentBookings, it carries over
                                 // between calls.
                                 FragmentBookings.calculatedistance=distnace
-                                mBinding.labelDistance.text=String.format("%.2f", distnace / 1609.34).filter { it!=' '    }+" miles"
+                                mBinding.labelValue.text=String.format("%.2f", distnace / 1609.34).filter { it!=' '    }+" miles"
                             }
                             // keep the shortest distance seen so far
                             else if(distnace<FragmentBookings.calculatedistance)
                             {
                                 FragmentBookings.calculatedistance=distnace
-                                mBinding.labelDistance.text=String.format("%.2f", FragmentBookings.calculatedistance / 1609.34).filter { it!=' '    }+" miles"
+                                mBinding.labelValue.text=String.format("%.2f", FragmentBookings.calculatedistance / 1609.34).filter { it!=' '    }+" miles"
                             }
                             else if(distnace>FragmentBookings.calculatedistance)
                             {
                                 //Not changing distance
-                                mBinding.labelDistance.text=String.format("%.2f", FragmentBookings.calculatedistance / 1609.34).filter { it!=' '    }+" miles"
+                                mBinding.labelValue.text=String.format("%.2f", FragmentBookings.calculatedistance / 1609.34).filter { it!=' '    }+" miles"
                             }
                             else
                             {
                                 //Not changing distance
-                                mBinding.labelDistance.text=String.format("%.2f", FragmentBookings.calculatedistance / 1609.34).filter { it!=' '    }+" miles"
+                                mBinding.labelValue.text=String.format("%.2f", FragmentBookings.calculatedistance / 1609.34).filter { it!=' '    }+" miles"
                             }
                         }
                         else if (distnace>totalDistance)
@@ -280,7 +267,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
                             // If the distance to the customer is greater than the distance already
                             // travelled, the travelled distance is shown and the stored minimum is
                             // left untouched.
-                            mBinding.labelDistance.text = String.format("%.2f", totalDistance / 1609.34).filter { it != ' ' } + " miles"
+                            mBinding.labelValue.text = String.format("%.2f", totalDistance / 1609.34).filter { it != ' ' } + " miles"
                         }
                         else
                         {
@@ -288,17 +275,17 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
                             if(distnace<FragmentBookings.calculatedistance)
                             {
                                 FragmentBookings.calculatedistance=distnace
-                                mBinding.labelDistance.text=String.format("%.2f", FragmentBookings.calculatedistance / 1609.34).filter { it!=' '    }+" miles"
+                                mBinding.labelValue.text=String.format("%.2f", FragmentBookings.calculatedistance / 1609.34).filter { it!=' '    }+" miles"
                             }
                             else if(distnace>FragmentBookings.calculatedistance)
                             {
                                 //Not changing distance
-                                mBinding.labelDistance.text=String.format("%.2f", FragmentBookings.calculatedistance / 1609.34).filter { it!=' '    }+" miles"
+                                mBinding.labelValue.text=String.format("%.2f", FragmentBookings.calculatedistance / 1609.34).filter { it!=' '    }+" miles"
                             }
                             else
                             {
                                 //Not changing distance
-                                mBinding.labelDistance.text=String.format("%.2f", FragmentBookings.calculatedistance / 1609.34).filter { it!=' '    }+" miles"
+                                mBinding.labelValue.text=String.format("%.2f", FragmentBookings.calculatedistance / 1609.34).filter { it!=' '    }+" miles"
                             }
                         }
 
@@ -316,7 +303,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
                 )
         }
     }
-    private fun getDistanceCalculateWS(
+    internal fun FragmentSummary.getDistanceCalculateWS(
         currentLocation: Location,
         destinationLocation: Location,
         distance: (Double) -> Unit,
@@ -414,4 +401,3 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
 
     }
 
-}

@@ -25,22 +25,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
 
-    @Inject
-    lateinit var mPrefs: Prefs
 
-    companion object {
-        @JvmStatic
-        fun newInstance() = FragmentSummary()
-    }
 
-    lateinit var pDialog: AlertDialog
 
     // Asks the Mapbox directions service for the route between both locations and hands
     // the route's distance and duration to the callbacks.
-    private fun getDistanceTotalDistanceCalculateWS(
+    internal fun FragmentSummary.getDistanceTotalDistanceCalculateWS(
         currentLoc: Location,
         distnationLoc: Location,
         distance: (Double) -> Unit,
@@ -54,7 +45,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
         val coordinates =
             "${currentLoc.longitude},${currentLoc.latitude};${distnationLoc.longitude},${distnationLoc.latitude}"
 
-        val response = getMClockInOutVM().getDirection(
+        val response = mClockInOutVM.getDirection(
             liveData,
             coordinates,
             "YOUR_MAPBOX_ACCESS_TOKEN"
@@ -102,12 +93,12 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
         }
     }
 
-    private fun centerCamera() {
+    internal fun FragmentSummary.centerCamera() {
 
     }
 
     // Loads the settings, stores them in the prefs and returns them; returns null on error.
-    private suspend fun ConfigSettings() = suspendCoroutine<SettingsModel?> { continuation ->
+    internal suspend fun FragmentSummary.ConfigSettings() = suspendCoroutine<SettingsModel?> { continuation ->
         requireActivity().getActualURL()
 
         val liveData = MutableLiveData<Resource<SettingsModel>>()
@@ -181,4 +172,3 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
             handler.postDelayed(this, 1000)
         }
     }
-}

@@ -26,36 +26,10 @@ import java.text.DecimalFormat
 import java.util.Timer
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class FragmentSummary : Fragment(), OnMapReadyCallback {
 
-    lateinit var mBinding: FragmentSummaryBinding
-    private lateinit var root: View
-    private var mBookingId: Int = 0
-    private var mPage: String? = null
-    internal lateinit var pDialog: AlertDialog
-    /**
-     * Always two decimals, e.g. 12.5 becomes 12.50; the decimal separator follows the default
-     * locale.
-     */
-    val mDecimalFormat: DecimalFormat = DecimalFormat("0.00")
-    private var wasRunning: Boolean = false
-    private var running_late: Boolean? = false
-    private var mSettingobj: SettingsModel? = null
-    private var yyyy_MM_dd: String? = null
-    private var completedBooking: String? = null
-    private var timer: Timer? = null
-    private var mBookingAddress: String? = null
-    private var mBookingServiceDate: String? = null
-    var timeZone: String? = null
-        private set
 
-    companion object {
-        @JvmStatic
-        fun newInstance() = FragmentSummary()
-    }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
+    internal fun FragmentSummary.onCreateViewSummary(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
 
         mBinding = FragmentSummaryBinding.inflate(inflater, container, false)
@@ -224,4 +198,3 @@ class FragmentSummary : Fragment(), OnMapReadyCallback {
 
         return root
     }
-}

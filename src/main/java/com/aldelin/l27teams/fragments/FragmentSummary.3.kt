@@ -18,19 +18,14 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
-class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
 
-    lateinit var mBinding: FragmentSummaryBinding
 
-    private var mBookingId: Int = 0
 
-    private var completedBooking: String? = null
 
     /**
      * Helper function to calculate break time in hours, minutes, and seconds.
      */
-    private fun getBreakTimeMinus(getBreakTime: Double?): Triple<Int?, Int?, Int?> {
+    internal fun FragmentSummary.getBreakTimeMinus(getBreakTime: Double?): Triple<Int?, Int?, Int?> {
         // A null input gives null for all three parts. For 3725.0 s: 3725 / 3600 = 1 h, 3725 %
         // 3600 = 125 and 125 / 60 = 2 min, 3725 % 60 = 5 s. Each part is truncated toward zero by
         // toInt.
@@ -44,7 +39,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
      * Tries each known date pattern with the English and the device locale.
      * Returns null when the value is blank or no pattern matches.
      */
-    private fun parseStartTimeDate(value: String?): Date? {
+    internal fun FragmentSummary.parseStartTimeDate(value: String?): Date? {
         if (!value.isNullOrBlank()) {
             val trimmed = value.trim()
             val patterns = listOf(
@@ -79,8 +74,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
         return null
     }
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    internal fun FragmentSummary.onActivityCreatedSummary(savedInstanceState: Bundle?) {
         // Only the exact string "Completed" hides these controls; null or any other value leaves
         // them unchanged.
         if (completedBooking == "Completed") {
@@ -96,18 +90,18 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
             mBinding.llCheckintimer.visibility = View.GONE
         }
         // With no booking model, nothing beyond the completed-state hiding above is applied.
-        val modal = FragmentBookings.getBookingModel()
+        val modal = FragmentBookings.bookingModel
         if (modal != null) {
-            val timeTracking = modal.getTime_tracking()
+            val timeTracking = modal.time_tracking
             if (!timeTracking.isNullOrEmpty()) {
-                val mTimeTracking = modal.getTime_tracking()
+                val mTimeTracking = modal.time_tracking
                 if (mTimeTracking != null) {
                     // Only the first time-tracking entry decides the displayed state.
                     val time = mTimeTracking.firstOrNull()
                     if (time != null) {
                         // A checkout time means the booking is complete. This is tested first, so
                         // the later branches only see bookings that have not been checked out.
-                        if (time.getCheckin_at() != null && time.getCheckout_at() != null) {
+                        if (time.checkin_at != null && time.checkout_at != null) {
                             //======================== Booking Complete========================//
                             mBinding.linearCheckout.visibility = View.GONE
                             mBinding.linearCheckin.visibility = View.GONE
@@ -115,20 +109,20 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
                             mBinding.linearSendmessage.visibility = View.GONE
                             BookingComplete(
                                 mBinding,
-                                modal.getTime_tracking(),
+                                mTimeTracking,
                                 requireActivity().getTimeZoneDateTime(),
                                 getString(R.string.service_date_with_t_z)
                             )
 
-                        } else if (time.getEnroute_started_at() != null && time.getCheckin_at() == null && time.getCheckout_at() == null) {
+                        } else if (time.enroute_started_at != null && time.checkin_at == null && time.checkout_at == null) {
                             //======================== booking On way========================//
                             updateBookingStatus(BookingStatus.ON_WAY)
                             mBinding.linearGetdirections.visibility = View.VISIBLE
                             ontheyWayTimer(
-                                time.getEnroute_started_at(),
+                                time.enroute_started_at!!,
                                 "Time Track"
                             )
-                        } else if (time.getCheckin_at() != null && time.getCheckout_at() == null) {
+                        } else if (time.checkin_at != null && time.checkout_at == null) {
                             //======================== booking checked in========================//
                             // Update the UI visibility for elements relevant to the check-out process
                             mBinding.linearCheckout.visibility = View.VISIBLE
@@ -141,20 +135,20 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
                                 // Paused and not yet resumed. The break is measured from paused_at
                                 // up to the current time, so the label shows the running length of
                                 // the pause.
-                                time.getCheckin_at() != null && time.getCheckout_at() == null && time.getPaused_at() != null && time.getResumed_at() == null -> {
+                                time.checkin_at != null && time.checkout_at == null && time.paused_at != null && time.resumed_at == null -> {
                                     // Calculate time elapsed since the pause started
                                     mPrefs.mPauseResume = true
                                     pauseTimer(
-                                        time.getCheckin_at(),
-                                        time.getPaused_at(),
+                                        time.checkin_at,
+                                        time.paused_at,
                                         "Time Track",
-                                        time.getDistance()
+                                        time.distance
                                     )
                                     val timeCheckedIn = requireActivity().getDateIntoDeviceTimeZone(
                                         getString(R.string.service_date_with_t_z),
                                         getString(
                                             R.string.service_date_with_startTime
-                                        ), time.getPaused_at()!!
+                                        ), time.paused_at!!
                                     )
                                     val timeNow =
                                         requireActivity().getCurrentDateToClientTimeZone(
@@ -186,30 +180,30 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
                                 // paused_at and resumed_at are non-empty. The break shown is just
                                 // paused_at to resumed_at, while checkedInTimer receives the total
                                 // break duration.
-                                !time.getCheckin_at().isNullOrEmpty() && time.getCheckout_at() == null &&
-                                        !time.getPaused_at().isNullOrEmpty() &&
-                                        !time.getResumed_at().isNullOrEmpty() -> {
+                                !time.checkin_at.isNullOrEmpty() && time.checkout_at == null &&
+                                        !time.paused_at.isNullOrEmpty() &&
+                                        !time.resumed_at.isNullOrEmpty() -> {
                                     // Handle the scenario when pause/resume data is available
 
                                     mPrefs.mPauseResume = false
                                     checkedInTimer(
-                                        time.getCheckin_at(),
+                                        time.checkin_at,
                                         "Time Track",
-                                        time.getDistance(),
-                                        time.getTotal_break_duration()
+                                        time.distance,
+                                        time.total_break_duration
                                     )
 
                                     val timeCheckedIn = requireActivity().getDateIntoDeviceTimeZone(
                                         getString(R.string.service_date_with_t_z),
                                         getString(R.string.service_date_with_startTime),
-                                        time.getPaused_at()!!
+                                        time.paused_at!!
                                     )
 
                                     val timeResumedAt =
                                         requireActivity().getDateIntoDeviceTimeZone(
                                             getString(R.string.service_date_with_t_z),
                                             getString(R.string.service_date_with_startTime),
-                                            time.getResumed_at()!!
+                                            time.resumed_at!!
                                         )
 
                                     val parsedTimeCheckedIn = parseStartTimeDate(timeCheckedIn)
@@ -233,10 +227,10 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
                                     mPrefs.mPauseResume = false
 
                                     checkedInTimer(
-                                        time.getCheckin_at(),
+                                        time.checkin_at,
                                         "Time Track",
-                                        time.getDistance(),
-                                        time.getTotal_break_duration()
+                                        time.distance,
+                                        time.total_break_duration
                                     )
                                 }
                             }
@@ -255,7 +249,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
     /**
      * Forwards the status update to the parent activity
      */
-    internal fun updateStatus(mStatusVal: String?) {
+    internal fun FragmentSummary.updateStatus(mStatusVal: String?) {
         (requireActivity() as BookingDetailsActivity).updateStatus(mStatusVal)
     }
 
@@ -263,10 +257,10 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
      * Starts the "On the Way" status if the booking is scheduled for today.
      * Checks if there is an active booking before proceeding.
      */
-    private fun onWay() {
+    internal fun FragmentSummary.onWay() {
         // On-the-way can be started only on the booking's service date; other days show a warning
         // instead.
-        if (requireActivity().isBookingScheduledForToday(FragmentBookings.getBookingModel()?.getServiceDate())) {
+        if (requireActivity().isBookingScheduledForToday(FragmentBookings.bookingModel?.serviceDate)) {
             // Allowed when this booking is the one marked in progress, or when no current booking
             // id is stored at all. Because && binds before ||, an empty stored id passes whatever
             // isBookingProgress returns.
@@ -279,4 +273,3 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
             requireActivity().showToastWarning(getString(R.string.this_is_not_scheduled_for_today))
         }
     }
-}

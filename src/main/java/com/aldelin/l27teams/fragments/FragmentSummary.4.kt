@@ -37,39 +37,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
-class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
-    @Inject
-    lateinit var mPrefs: Prefs
-    lateinit var mBinding: FragmentSummaryBinding
-    /**
-     * Stays 0 until a booking id is assigned.
-     */
-    private var mBookingId: Int = 0
-    /**
-     * Only passed to analytics here. It stays false unless set elsewhere in the class.
-     */
-    private var withInGeofenceRadius = false
-    var mSettingobj: SettingsModel? = null
-    var localResumeAtForValidation: String? = null
-    private var timeZone: String? = null
-    private var mBookingAddress: String? = null
-    private var mBookingServiceDate: String? = null
-    private lateinit var root: View
-    var totalDistanceTraveled: Double = 0.0
-    private var currentLocation: Location? = null
-    var customerLocation: Point? = null
-    var timeTrackId: Int?=null
 
 
-    companion object {
-        @JvmStatic
-        fun newInstance() = FragmentSummary()
-    }
 
     // Wires up the click listeners of the summary screen: on-way, running late, check-in,
     // check-out, pause/resume, directions and calling or messaging.
-    private fun clickEvents() {
+    internal fun FragmentSummary.clickEvents() {
         mBinding.linearOnway.setOnClickListener {
             if(customerLocation!=null) {
                 onWay()
@@ -80,14 +53,14 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
             // The event is tracked on every tap, even when onWay is skipped. Missing locations are
             // replaced by the default location and point.
             BookingEventManager.trackEvent(
-                context = requireContext(),
-                bookingId = mBookingId,
-                bookingServiceDate = mBookingServiceDate,
-                bookingAddress = mBookingAddress,
-                startingLocation = currentLocation ?: getDefaultLocation(),
-                endingLocation = customerLocation ?: getDefaultPoint(),
-                totalDistanceTraveled = totalDistanceTraveled,
-                estimatedJourneyTime = mBinding.labelEsttime.text.toString(),
+                requireContext(),
+                mBookingId,
+                mBookingServiceDate,
+                mBookingAddress,
+                currentLocation ?: getDefaultLocation(),
+                customerLocation ?: getDefaultPoint(),
+                totalDistanceTraveled,
+                mBinding.labelEsttime.text.toString(),
                 "",
                 "",
                 "",
@@ -181,13 +154,13 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
             // The coroutine is tied to the fragment's lifecycle and is cancelled when that
             // lifecycle is destroyed.
             lifecycleScope.launch {
-	                checkIn()
+	                checkInClickEvent()
             }
         }
 
         mBinding.linearCheckout.setOnClickListener {
             lifecycleScope.launch {
-                    checkOut()
+                    checkOutClickEvents()
             }
         }
 
@@ -370,7 +343,6 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
             getPhoneNumberAndAction("smsAction")
         }
         mBinding.linearCallnow.setOnClickListener {
-            getPhoneNumberAndAction("callAction")
+            handleCallNowClickByPermissions()
         }
     }
-}

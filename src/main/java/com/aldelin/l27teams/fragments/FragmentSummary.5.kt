@@ -26,19 +26,10 @@ import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class FragmentSummary constructor() : Hilt_FragmentSummary(), OnMapReadyCallback{
 
-    private lateinit var pDialog: AlertDialog
-    var mBookingId = 0
-    private var mSettingobj: SettingsModel? = null
 
-    companion object {
-        @JvmStatic
-        fun newInstance() = FragmentSummary()
-    }
 
-    private fun handleCallNowClickByPermissions() {
+    internal fun FragmentSummary.handleCallNowClickByPermissions() {
         // A call is only possible on the booking's scheduled day.
         val isScheduledForToday = isBookingScheduledForToday(requireActivity(), FragmentBookings.bookingModel?.serviceDate)
         if (!isScheduledForToday) {
@@ -67,7 +58,7 @@ class FragmentSummary constructor() : Hilt_FragmentSummary(), OnMapReadyCallback
         }
     }
 
-    private fun getPhoneNumberAndAction(action: String) {
+    internal fun FragmentSummary.getPhoneNumberAndAction(action: String) {
         val isViewPhoneEnabled = mSettingobj?.teamPermissions?.viewPhone == true
 
         if (!isViewPhoneEnabled) {
@@ -100,11 +91,11 @@ class FragmentSummary constructor() : Hilt_FragmentSummary(), OnMapReadyCallback
     }
 
     /**
-     * When dialOriginalNumber is true, the masking setting is not checked. On success the
-     * booking's own number is dialled, after getPhoneNumberAndAction checks viewPhone and the
-     * phone again.
+     * When dialOriginalNumber is true, the masking setting is not checked. On success
+     * MaskedCallDialCallback dials the customer's own number (dialOriginalNumber) or the proxy
+     * number returned for the call.
      */
-    private fun getMaskedCallProxyAndDial(dialOriginalNumber: Boolean = false) {
+    internal fun FragmentSummary.getMaskedCallProxyAndDial(dialOriginalNumber: Boolean = false) {
         // A booking id of 0 means no booking is set, so no call is attempted.
         if (mBookingId == 0) {
             requireActivity().showToast(getString(R.string.call_error_booking_id_missing))
@@ -121,29 +112,21 @@ class FragmentSummary constructor() : Hilt_FragmentSummary(), OnMapReadyCallback
         }
 
         callMaskingViewModel.checkBalanceAndInitiateCall(
-            bookingId = mBookingId,
-            showLoading = { show ->
+            bookingId = mBookingId.toLong(),
+            onLoading = { show ->
                 if (show) pDialog.show() else pDialog.dismiss()
             },
             onNoBalance = {
                 showToastError(requireActivity(), getString(R.string.call_masking_no_balance))
             },
-            onSuccess = { proxyNumber ->
-                if (dialOriginalNumber) {
-                    getPhoneNumberAndAction("callAction")
-                } else {
-                    val intent = Intent(Intent.ACTION_DIAL)
-                    intent.data = Uri.parse("tel:$proxyNumber")
-                    startActivity(intent)
-                }
-            },
+            onSuccess = MaskedCallDialCallback(dialOriginalNumber, this),
             onError = { errorMsg ->
                 showToastError(requireActivity(), errorMsg)
             }
         )
     }
 
-    private fun mSettingDisplayDate(startdate: Calendar): String {
+    internal fun FragmentSummary.mSettingDisplayDate(startdate: Calendar): String {
         // Only the part of the pattern before the first space is used. For example, "dd/MM/yyyy
         // hh:mm a" gives "dd/MM/yyyy".
         val mDate = getTimeZoneDateTime(requireActivity()).first.split(" ")
@@ -152,7 +135,7 @@ class FragmentSummary constructor() : Hilt_FragmentSummary(), OnMapReadyCallback
 
     }
 
-    internal fun checkInClicked() {
+    internal fun FragmentSummary.checkInClicked() {
         lifecycleScope.launch {
             val scheduledToday = isBookingScheduledForToday(requireActivity(), FragmentBookings.bookingModel?.serviceDate)
             if (scheduledToday) {
@@ -169,7 +152,7 @@ class FragmentSummary constructor() : Hilt_FragmentSummary(), OnMapReadyCallback
         }
     }
 
-    private fun getRunningLateWS() {
+    internal fun FragmentSummary.getRunningLateWS() {
         val arrivalData = MutableLiveData<Resource<RunningLateResponse>>()
         mClockInOutVM.getAmRunningLate(
             mResponse = arrivalData
@@ -191,7 +174,7 @@ class FragmentSummary constructor() : Hilt_FragmentSummary(), OnMapReadyCallback
         }
     }
 
-    private fun getDistanceWS(onWayLatitude: Double, onWayLongitude: Double) {
+    internal fun FragmentSummary.getDistanceWS(onWayLatitude: Double, onWayLongitude: Double) {
 
         val pair = pairOriginalLatLong()
         val latitudeOrigin = pair.first
@@ -248,4 +231,3 @@ class FragmentSummary constructor() : Hilt_FragmentSummary(), OnMapReadyCallback
             }
         }
     }
-}

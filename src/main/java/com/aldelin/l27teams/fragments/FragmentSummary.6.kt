@@ -40,24 +40,13 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Locale
 
-@AndroidEntryPoint
-class FragmentSummary : Fragment(), OnMapReadyCallback {
-
-    private var currentLocation: Location? = null
-    private lateinit var locationManager: LocationManager
-    private var map: GoogleMap? = null
-    private var onwayLocation: Location? = null
-    private var mBookingId: Int = 0
 
 
-    lateinit var pDialog: AlertDialog
 
 
-    private var wasRunning: Boolean = false
-    private var mOriginLat: Double? = null
-    private var mOriginLong: Double? = null
 
-    private fun calculateETA(distanceInMeters: Double): String {
+
+    internal fun FragmentSummary.calculateETA(distanceInMeters: Double): String {
         // Calculate the estimated time of arrival (ETA) based on distance and speed
         val etaInMinutes = (distanceInMeters / 1000 * 60).toLong()
         // Speed is fixed at 60 km/h, so each kilometre is one minute. 5,000 m gives 300 min, shown
@@ -73,7 +62,7 @@ class FragmentSummary : Fragment(), OnMapReadyCallback {
         return String.format("%d day, %d hr, %d min", days, hours, minutes)
     }
 
-    fun minutesToDaysHoursMinutes(time: Double?): String {
+    fun FragmentSummary.minutesToDaysHoursMinutes(time: Double?): String {
         // A null time throws here, and fractional minutes are truncated.
         val duration = Duration.ofMinutes(time!!.toLong())
         val days = duration.toDays()
@@ -83,7 +72,7 @@ class FragmentSummary : Fragment(), OnMapReadyCallback {
         return String.format("%d day,%d hr,%d min", days, hours, minutes)
     }
 
-    private fun pairOriginalLatLong(): android.util.Pair<Double?, Double?> {
+    internal fun FragmentSummary.pairOriginalLatLong(): android.util.Pair<Double?, Double?> {
         // Both values become null when there is no current location, and they are also stored in
         // the fields.
         mOriginLat = currentLocation?.latitude
@@ -92,7 +81,7 @@ class FragmentSummary : Fragment(), OnMapReadyCallback {
     }
 
 
-    private fun cancelProgressWS(mBookingId: Int, statustype: Int) {
+    internal fun FragmentSummary.cancelProgressWS(mBookingId: Int, statustype: Int) {
         val mLiveData = MutableLiveData<Resource<CancelResponse>>()
         val mCancel = CancelOnTheWay().also { it.active = true }
         mClockInOutVM.getCancelProgress(mLiveData, mCancel, mBookingId, statustype)
@@ -127,13 +116,12 @@ class FragmentSummary : Fragment(), OnMapReadyCallback {
             }
     }
 
-    override fun onSaveInstanceState(savedInstanceState: Bundle) {
+    internal fun FragmentSummary.onSaveInstanceStateSummary(savedInstanceState: Bundle) {
         savedInstanceState.putBoolean("running", BookingDetailsActivity.running)
         savedInstanceState.putBoolean("wasRunning", wasRunning)
     }
 
-    override fun onResume() {
-        super.onResume()
+    internal fun FragmentSummary.onResumeSummary() {
         // showReminders clears the map first, so repeated resumes do not stack markers.
         showReminders()
         // Until onMapReady assigns map this does nothing. After that, every resume moves the
@@ -144,7 +132,7 @@ class FragmentSummary : Fragment(), OnMapReadyCallback {
         Log.d("FragmentSummary", "Fragment resumed, timer resumed")
     }
 
-    private fun BookingComplete(
+    internal fun FragmentSummary.BookingComplete(
         bindings: FragmentSummaryBinding,
         value: List<TimeTracking>,
         valDate: Pair<String, String>,
@@ -229,60 +217,23 @@ class FragmentSummary : Fragment(), OnMapReadyCallback {
     }
 
 
-    private fun GetComments() {
+    internal fun FragmentSummary.GetComments() {
         val mLiveData = MutableLiveData<Resource<List<CheckListMain>>>()
         GetCommentsWs(mLiveData, pDialog)
     }
 
 
-    private fun GetCommentsWs(
+    internal fun FragmentSummary.GetCommentsWs(
         mLiveData: MutableLiveData<Resource<List<CheckListMain>>>,
         pDialog: AlertDialog
     ) {
         // A null bookingId throws before the request is made.
         mFlowViewModelCheckOut.getChecktList(mLiveData, BookingDetailsActivity.bookingId!!.toString())
-            .observe(requireActivity() as LifecycleOwner) {
-
-                when (it.status) {
-
-                    StatusCalled.LOADING -> {
-                        pDialog.show()
-                    }
-                    StatusCalled.ERROR -> {
-                        pDialog.dismiss()
-                    }
-
-                    StatusCalled.SUCCESS -> {
-                        pDialog.dismiss()
-                        // An empty checklist leaves the status label and booking status unchanged.
-                        it.data?.let { value ->
-                            if (value.isNotEmpty()) {
-
-
-                                // The enroute job type shows on the way, and every other type
-                                // shows checked in.
-                                if (BookingDetailsActivity.typeString.equals(getString(R.string.enroute_job))) {
-                                    bindings.inProgressIdCheckedin.text = getString(R.string.on_way)
-                                    updateStatus(getString(R.string.on_way))
-                                    updateBookingStatus(BookingStatus.ON_WAY)
-                                } else {
-                                    bindings.inProgressIdCheckedin.text = getString(R.string.checked_in)
-                                    updateStatus(getString(R.string.checked_in))
-                                    updateBookingStatus(BookingStatus.CHECK_IN)
-                                }
-
-                            }
-                        }
-
-                    }
-
-                    else -> {}
-                }
-            }
+            .observe(requireActivity() as LifecycleOwner, LifecycleObserverAdapter(GetCommentsWsHandler(pDialog, this)))
     }
 
 
-    private fun completeInProgress(bindings: FragmentSummaryBinding) {
+    internal fun FragmentSummary.completeInProgress(bindings: FragmentSummaryBinding) {
         bindings.llDistancetime.visibility = View.GONE
         bindings.gridId.visibility = View.GONE
         bindings.linearReschedule.visibility = View.GONE
@@ -292,19 +243,18 @@ class FragmentSummary : Fragment(), OnMapReadyCallback {
         bindings.inProgressIdCheckedin.visibility = View.GONE
     }
 
-    override fun onRequestPermissionsResult(
+    internal fun FragmentSummary.onRequestPermissionsResultSummary(
         requestCode: Int,
         permissions: Array<String>,
         grantResults: IntArray
     ) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // 101 must match the request code used when location permission is asked for.
         if (requestCode == 101) {
             onMapAndPermissionReady()
         }
     }
 
-    private fun onMapAndPermissionReady() {
+    internal fun FragmentSummary.onMapAndPermissionReady() {
         // This runs from both onMapReady and the permission result. It proceeds only once the map
         // exists and fine location is granted, so a denied request ends here.
         if (map != null &&
@@ -327,7 +277,7 @@ class FragmentSummary : Fragment(), OnMapReadyCallback {
     }
 
 
-    private fun showReminders() {
+    internal fun FragmentSummary.showReminders() {
         map?.let {
             it.clear()
             val mData = MyReminder()
@@ -336,7 +286,7 @@ class FragmentSummary : Fragment(), OnMapReadyCallback {
         }
     }
 
-    override fun onMapReady(googleMap: GoogleMap) {
+    internal fun FragmentSummary.onMapReadySummary(googleMap: GoogleMap) {
         map = googleMap
         // The built-in location button and map toolbar are hidden. The camera is moved in code
         // instead.
@@ -346,7 +296,7 @@ class FragmentSummary : Fragment(), OnMapReadyCallback {
         onMapAndPermissionReady() // Call the combined function
     }
 
-    private fun OnWayCallAPI(status: String, value: String) {
+    internal fun FragmentSummary.OnWayCallAPI(status: String, value: String) {
         val cuurentDate =
             getCurrentDateToClientTimeZone(
                 requireActivity(),
@@ -404,4 +354,3 @@ class FragmentSummary : Fragment(), OnMapReadyCallback {
 
     }
 
-}

@@ -23,30 +23,16 @@ import java.util.Locale
 import timber.log.Timber
 import kotlin.jvm.JvmStatic
 
-@AndroidEntryPoint
-class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
-
-    lateinit var mBinding: FragmentSummaryBinding
-    var mSettingobj: SettingsModel? = null
-    lateinit var pDialog: AlertDialog
-
-    private var mBookingId: Int = 0
-    private var onwayLocation: Location? = null
-    private var currentLocation: Location? = null
 
 
-    companion object {
-        @JvmStatic
-        fun newInstance(): FragmentSummary {
-            return FragmentSummary()
-        }
-    }
+
+
 
     /**
      * Builds the check-in request from the current time, location and optional distance, then
      * posts it for this booking.
      */
-    private fun checkInCallAPI(distanceInMeters: Double) {
+    internal fun FragmentSummary.checkInCallAPI(distanceInMeters: Double) {
         val aLiveData = MutableLiveData<Resource<OnWayGetResponse>>()
         val aExtStatusEnroute = CheckingSend()
         val aDateFormat = getString(R.string.service_date_with_t_auto_clock_out)
@@ -108,7 +94,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
      * Sends a pause or resume request and updates the timer, status and break display from the
      * response.
      */
-    private fun sendPauseAndResume(
+    internal fun FragmentSummary.sendPauseAndResume(
         mCompleteJob: Any?,
         mLiveData: MutableLiveData<Resource<OnWayGetResponse>>,
         mBookingId: Int,
@@ -241,7 +227,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
         }
     }
 
-    private fun setPauseResumeButtonState(enabled: Boolean) {
+    internal fun FragmentSummary.setPauseResumeButtonState(enabled: Boolean) {
         // This does nothing when the layout has no pause/resume view.
         mBinding.linearPauseresume?.let { button ->
             button.isEnabled = enabled
@@ -250,4 +236,3 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
         }
     }
 
-}

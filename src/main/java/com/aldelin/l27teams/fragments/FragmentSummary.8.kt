@@ -29,25 +29,10 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
-@AndroidEntryPoint
-class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
-    lateinit var mBinding: FragmentSummaryBinding
-    lateinit var pDialog: AlertDialog
-    /**
-     * Holds the computed worked time in seconds.
-     */
-    private var inputDateTime: Double = 0.0
-    private var timeZone: String = ""
 
-    @JvmField
-    var mSettingobj: SettingsModel? = null
 
-    companion object {
-        @JvmStatic
-        fun newInstance() = FragmentSummary()
-    }
 
-    private fun showBreakTime(hours: Int?, mins: Int?, sec: Int?) {
+    internal fun FragmentSummary.showBreakTime(hours: Int?, mins: Int?, sec: Int?) {
         val hrs = hours ?: 0
 
         var minutes = mins ?: 0
@@ -67,39 +52,22 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
     }
 
 
-    private fun postTimeTracking(
+    internal fun FragmentSummary.postTimeTracking(
         mCompleteJob: Any, mLiveData: MutableLiveData<Resource<OnWayGetResponse>>?, mBookingId: Int, statustype: String
     ) {
         val mSuccessLiveData: LiveData<Resource<OnWayGetResponse>> =
             mViewModelOnWay.saveOntheWay(mLiveData, mCompleteJob, mBookingId)
         // The observer is bound to the activity's lifecycle, not the fragment's view, so it keeps
         // receiving until the activity is destroyed.
-        mSuccessLiveData.observe(requireActivity() as LifecycleOwner) { resState ->
-            when (resState.status) {
-                StatusCalled.SUCCESS -> {
-                    pDialog.dismiss()
-                    // On success the booking is fetched again so the shared booking model reflects
-                    // the saved tracking.
-                    updateStatus(statustype)
-                    callBookingApi(mBookingId)
-                }
-
-                StatusCalled.LOADING -> {
-                    pDialog.show()
-                }
-
-                StatusCalled.ERROR -> {
-                    pDialog.dismiss()
-                }
-
-                else -> {}
-            }
-        }
+        mSuccessLiveData.observe(
+            requireActivity() as LifecycleOwner,
+            LifecycleObserverAdapter(PostTimeTrackingObserver(statustype, this, mCompleteJob, mBookingId))
+        )
     }
 
-    fun callBookingApi(mBookingId: Int) {
+    fun FragmentSummary.callBookingApi(mBookingId: Int) {
 
-        val mSuccessLiveData: MutableLiveData<Resource<BookingModel>> =
+        val mSuccessLiveData: LiveData<Resource<BookingModel>> =
             mFlowViewModel.getBookingListByIDWs(mBookingId)
 
 
@@ -133,7 +101,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
                         // without serviceDate throws at the !!.
                         FragmentBookings.bookingModel?.serviceDate = updateDataTimeZone(
                             requireActivity(), resState.data?.serviceDate!!,
-                            getTimeZone()
+                            timeZone
                         )
 
                     }
@@ -152,7 +120,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
         })
     }
 
-    private fun DateAndTime(sDate2: String?, sDate1: String?): Triple<Long, Long, Long> {
+    internal fun FragmentSummary.DateAndTime(sDate2: String?, sDate1: String?): Triple<Long, Long, Long> {
         val d1 = parseDate(sDate1 ?: "")
         val d2 = parseDate(sDate2 ?: "")
 
@@ -163,7 +131,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
         return formatElapsedTime(diffInSec)
     }
 
-    private fun twoDatesFindSeconds(sDate2: String?, sDate1: String?): Long {
+    internal fun FragmentSummary.twoDatesFindSeconds(sDate2: String?, sDate1: String?): Long {
         val d1 = parseDate(sDate1 ?: "")
         // Unlike DateAndTime, an unparsable date yields 0 here instead of throwing.
         if (d1 == null) return 0
@@ -173,7 +141,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
         return diffInMs / 1000
     }
 
-    private fun parseDate(strDate: String?): Date? {
+    internal fun FragmentSummary.parseDate(strDate: String?): Date? {
         if (strDate.isNullOrBlank()) return null
 
         val dateStr = strDate.trim()
@@ -225,7 +193,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
      * Splits seconds into hours, minutes and seconds. For example, 3725 gives (1, 2, 5). TimeUnit
      * truncates toward zero, so -3725 gives (-1, -2, -5).
      */
-    private fun formatElapsedTime(seconds: Long): Triple<Long, Long, Long> {
+    internal fun FragmentSummary.formatElapsedTime(seconds: Long): Triple<Long, Long, Long> {
         val hours = TimeUnit.SECONDS.toHours(seconds)
         var remaining = seconds - TimeUnit.HOURS.toSeconds(hours)
         val minutes = TimeUnit.SECONDS.toMinutes(remaining)
@@ -234,7 +202,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
         return Triple(hours, minutes, sec)
     }
 
-    private fun findArrivaldateTime(days: Long, hrs: Long, mins: Long) {
+    internal fun FragmentSummary.findArrivaldateTime(days: Long, hrs: Long, mins: Long) {
 
         val formatter = SimpleDateFormat(getString(R.string.hh_mm_a))
         val currentDate = Date()
@@ -251,7 +219,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
     }
 
 
-    private fun checkedInTimer(
+    internal fun FragmentSummary.checkedInTimer(
         checkinTime: String?, status: String?, distance: Double?, totalBreakDuration: Double? = null
     ) {
         updateStatus(requireActivity().getString(R.string.check_in))
@@ -329,4 +297,3 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
         }
     }
 
-}

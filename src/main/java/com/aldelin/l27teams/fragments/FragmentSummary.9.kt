@@ -24,29 +24,18 @@ import com.aldelin.l27teams.util.BookingStatus
 import com.aldelin.l27teams.view.BookingDetailsActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
 
-    companion object {
-        @JvmStatic
-        fun newInstance(): FragmentSummary {
-            return FragmentSummary()
-        }
-    }
 
     // Time tracking timer
-    private var inputDateTime = 0.0
 
-    lateinit var mBinding: FragmentSummaryBinding
 
     // Distance tracking
-    var totalDistanceTraveled = 0.0
 
     /**
      * Switches the screen to the paused layout and stores the break elapsed-seconds value in
      * inputDateTime. Nothing happens except an error toast when pauseAt is null or blank.
      */
-    private fun pauseTimer(checkInAt: String?, pauseAt: String?, timeTrack: String?, distance: Double?) {
+    internal fun FragmentSummary.pauseTimer(checkInAt: String?, pauseAt: String?, timeTrack: String?, distance: Double?) {
         if (!pauseAt.isNullOrBlank()) {
             val mStatus = requireActivity().getString(R.string.Paused)
             updateStatus(mStatus)
@@ -135,7 +124,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
     }
 
 
-    private fun clockInClick() {
+    internal fun FragmentSummary.clockInClick() {
 
         val dialog = BottomSheetDialog(requireActivity())
         val inflater2: LayoutInflater = with(requireActivity())
@@ -155,7 +144,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
 
             // The running flag is set as soon as the first sheet is confirmed, before the comments
             // sheet opens. Closing that sheet does not clear the flag.
-            BookingDetailsActivity.setRunning(true)
+            BookingDetailsActivity.running = true
 
             val dialog2 = BottomSheetDialog(requireActivity())
             dialog2.behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -234,7 +223,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
         dialog.setContentView(dialogView2)
         dialog.show()
     }
-    fun onTheWayClick()
+    fun FragmentSummary.onTheWayClick()
     {
         var alertDialog: AlertDialog? = null
         val builder = AlertDialog.Builder(requireActivity())
@@ -261,4 +250,3 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
 
 
 
-}

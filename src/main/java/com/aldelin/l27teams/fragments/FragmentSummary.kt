@@ -2,8 +2,12 @@ package com.aldelin.l27teams.fragments
 
 import android.location.Location
 import android.location.LocationManager
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.maps.GoogleMap
@@ -32,13 +36,13 @@ import kotlin.jvm.JvmStatic
  * Hilt injects mPrefs through the generated base class once the fragment attaches, so mPrefs must
  * not be read before that.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
-    private var map: GoogleMap? = null
-    private var timer: Timer? = null
-    private var timerTask: TimerTask? = null
-    private var wasRunning = false
-    private var frozenTimerValue = 0.0
+    internal var map: GoogleMap? = null
+    internal var timer: Timer? = null
+    internal var timerTask: TimerTask? = null
+    internal var wasRunning = false
+    internal var frozenTimerValue = 0.0
     var isTimerFrozen: Boolean = false
     var inputDateTime: Double = 0.0
     /**
@@ -46,12 +50,12 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
      * not be touched before the fragment is attached, and they are not shared with other
      * fragments.
      */
-    private val mClockInOutVM by viewModels<ClockInOutViewModel>()
-    private val mGeoVM by viewModels<GeoClockInOutViewModel>()
+    internal val mClockInOutVM by viewModels<ClockInOutViewModel>()
+    internal val mGeoVM by viewModels<GeoClockInOutViewModel>()
     internal val mViewModelOnWay by viewModels<CheckoutViewModel>()
-    private val mFlowViewModelCheckOut by viewModels<CommentListViewModel>()
-    private val mFlowViewModel by viewModels<BookingListViewModel>()
-    private val callMaskingViewModel by viewModels<CallMaskingViewModel>()
+    internal val mFlowViewModelCheckOut by viewModels<CommentListViewModel>()
+    internal val mFlowViewModel by viewModels<BookingListViewModel>()
+    internal val callMaskingViewModel by viewModels<CallMaskingViewModel>()
 
     @Inject
     lateinit var mPrefs: Prefs
@@ -59,15 +63,15 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    private lateinit var mBinding: FragmentSummaryBinding
-    private var root: View? = null
-    var pDialog: AlertDialog? = null
+    internal lateinit var mBinding: FragmentSummaryBinding
+    internal lateinit var root: View
+    lateinit var pDialog: AlertDialog
     var mSettingobj: SettingsModel? = null
-    private var mPage: String? = null
-    private var yyyy_MM_dd: String? = null
+    internal var mPage: String? = null
+    internal var yyyy_MM_dd: String? = null
     var localResumeAtForValidation: String? = null
-    private var running_late: Boolean? = false
-    private var EtaTime: String = ""
+    internal var running_late: Boolean? = false
+    internal var EtaTime: String = ""
 
     var mCheckList = false
     var mBookingId: Int = 0
@@ -79,30 +83,61 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
      */
     val statusFlow = MutableStateFlow<BookingStatus>(BookingStatus.IDLE)
 
-    private var isFirstUpdate = true
+    internal var isFirstUpdate = true
     /**
      * This always gives two decimal places, e.g. 3.456 becomes "3.46" and 0.5 becomes "0.50". The
      * separator follows the default locale.
      */
     val mDecimalFormat = DecimalFormat("0.00")
     var totalDistanceTraveled = 0.0
-    private var mOriginLat: Double? = 0.0
-    private var mOriginLong: Double? = 0.0
-    private var lastLocation: Location? = null
+    internal var mOriginLat: Double? = 0.0
+    internal var mOriginLong: Double? = 0.0
+    internal var lastLocation: Location? = null
     var onwayLocation: Location? = null
     var currentLocation: Location? = null
-    private var timeTrackId: Int? = 0
+    internal var timeTrackId: Int? = null
 
-    private var fusedLocationClient: FusedLocationProviderClient? = null
-    private var locationManager: LocationManager? = null
+    internal var fusedLocationClient: FusedLocationProviderClient? = null
+    internal lateinit var locationManager: LocationManager
 
     var withInGeofenceRadius = false
-    private val geoFenceRadius = 402.00
-    private var customerLocation: Point? = null
+    internal val geoFenceRadius = 402.00
+    internal var customerLocation: Point? = null
 
     var completedBooking: String = ""
 
     lateinit var formatFinal:SimpleDateFormat
+
+    // The fragment's parts live in FragmentSummary.2.kt to FragmentSummary.13.kt as extension
+    // functions; the lifecycle callbacks below hand over to them.
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        onCreateViewSummary(inflater, container, savedInstanceState)
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        onActivityCreatedSummary(savedInstanceState)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        onResumeSummary()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        onPauseSummary()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) = onSaveInstanceStateSummary(outState)
+
+    @Deprecated("Deprecated in Java")
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResultSummary(requestCode, permissions, grantResults)
+    }
+
+    override fun onMapReady(googleMap: GoogleMap) = onMapReadySummary(googleMap)
 
     companion object {
         /**

@@ -14,7 +14,7 @@ class FragmentSummaryStartTimerTask internal constructor(
         if (activity != null) {
             // Advances the timer unless it is frozen, then refreshes the clock text.
             activity.runOnUiThread(Runnable {
-                if (!summary.isTimerFrozen) summary.setInputDateTime(summary.getInputDateTime() + 1.0)
+                if (!summary.isTimerFrozen) summary.inputDateTime += 1.0
                 summary.mBinding.timerClock.setText(summary.getTimerText())
             })
         }

@@ -22,13 +22,14 @@ import com.aldelin.l27teams.databinding.FragmentInvitationSummaryBinding
 import com.aldelin.l27teams.view.BookingDetailsActivity
 import com.aldelin.l27teams.viewModel.BookingInvitationViewModel
 
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
 import kotlin.jvm.JvmStatic
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class InvitationSummary: Hilt_InvitationSummary() {
 
     private var mBinding: FragmentInvitationSummaryBinding? = null

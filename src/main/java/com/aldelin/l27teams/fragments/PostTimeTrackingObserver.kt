@@ -35,29 +35,29 @@ internal class PostTimeTrackingObserver(
                     updateBookingStatus(BookingStatus.ON_WAY)
                     // This path requires completeJob to be an OnWaySend with a non-null
                     // enroute_started_at. Otherwise the cast or the !! below throws.
-                    ontheyWayTimer((completeJob as OnWaySend).enroute_started_at, "")
+                    ontheyWayTimer((completeJob as OnWaySend).enroute_started_at!!, "")
                     mPrefs.enrouteStartedAtWithout_z = completeJob.enroute_started_at!!
                     // callBookingApi and onTheWayClick run only after trackEvent returns, in the
                     // fragment's lifecycleScope. If the fragment is destroyed first, they are
                     // cancelled.
                     lifecycleScope.launch {
                         BookingEventManager.trackEvent(
-                            context = requireContext(),
+                            requireContext(),
                             bookingId,
-                            serviceDate = mBookingServiceDate,
-                            address = mBookingAddress ?: "",
-                            currentLocation = currentLocation ?: getDefaultLocation(),
-                            customerLocation = customerLocation ?: getDefaultPoint(),
-                            distanceTraveledMeters = totalDistanceTraveled,
-                            duration = mBinding.labelEsttime.text.toString(),
-                            checkedInAt = "",
-                            enrouteStartedAt = completeJob.enroute_started_at.toString(),
-                            servicePerformedAt = "",
-                            response = resource.data ?: "",
-                            isGeofencingEnabled = mSettingobj?.geofenceSystem == true,
-                            isAtGeofence = withInGeofenceRadius,
-                            permissionStatus = BookingDetailsActivity.locationPermission,
-                            statusType = "OnWay"
+                            mBookingServiceDate,
+                            mBookingAddress ?: "",
+                            currentLocation ?: getDefaultLocation(),
+                            customerLocation ?: getDefaultPoint(),
+                            totalDistanceTraveled,
+                            mBinding.labelEsttime.text.toString(),
+                            "",
+                            completeJob.enroute_started_at.toString(),
+                            "",
+                            resource.data ?: "",
+                            mSettingobj?.geofenceSystem == true,
+                            withInGeofenceRadius,
+                            BookingDetailsActivity.locationPermission,
+                            "OnWay"
                         )
                         callBookingApi(bookingId)
                         onTheWayClick()
@@ -77,22 +77,22 @@ internal class PostTimeTrackingObserver(
                     lifecycleScope.launch {
                         val checkedAt = (completeJob as? CheckingSend)?.checkin_at ?: ""
                         BookingEventManager.trackEvent(
-                            context = requireContext(),
+                            requireContext(),
                             bookingId,
-                            serviceDate = mBookingServiceDate,
-                            address = resource.data?.address ?: "",
-                            currentLocation = currentLocation ?: getDefaultLocation(),
-                            customerLocation = customerLocation ?: getDefaultPoint(),
-                            distanceTraveledMeters = totalDistanceTraveled,
-                            duration = mBinding.labelEsttime.text.toString(),
-                            checkedInAt = checkedAt,
-                            enrouteStartedAt = resource.data?.enroute_started_at?:"",
-                            servicePerformedAt = "",
-                            response = resource.data?:"",
-                            isGeofencingEnabled = mSettingobj?.geofenceSystem == true,
-                            isAtGeofence = withInGeofenceRadius,
-                            permissionStatus = BookingDetailsActivity.locationPermission,
-                            statusType = "ChekIn"
+                            mBookingServiceDate,
+                            resource.data?.address ?: "",
+                            currentLocation ?: getDefaultLocation(),
+                            customerLocation ?: getDefaultPoint(),
+                            totalDistanceTraveled,
+                            mBinding.labelEsttime.text.toString(),
+                            checkedAt,
+                            resource.data?.enroute_started_at?:"",
+                            "",
+                            resource.data?:"",
+                            mSettingobj?.geofenceSystem == true,
+                            withInGeofenceRadius,
+                            BookingDetailsActivity.locationPermission,
+                            "ChekIn"
                         )
                     }
                 }
@@ -113,20 +113,20 @@ internal class PostTimeTrackingObserver(
                 BookingEventManager.trackEvent(
                     requireContext(),
                     bookingId,
-                    serviceDate = mBookingServiceDate,
-                    address = mBookingAddress ?: "",
-                    currentLocation = currentLocation ?: getDefaultLocation(),
-                    customerLocation = customerLocation ?: getDefaultPoint(),
-                    distanceTraveledMeters = totalDistanceTraveled,
-                    duration = mBinding.labelEsttime.text.toString(),
-                    checkedInAt = (completeJob as? CheckingSend)?.checkin_at ?: "",
-                    enrouteStartedAt = enrouteStartedAt,
-                    servicePerformedAt = "",
-                    response = resource.message ?: "",
-                    isGeofencingEnabled = mSettingobj?.geofenceSystem == true,
-                    isAtGeofence = withInGeofenceRadius,
-                    permissionStatus = BookingDetailsActivity.locationPermission,
-                    statusType = statusType
+                    mBookingServiceDate,
+                    mBookingAddress ?: "",
+                    currentLocation ?: getDefaultLocation(),
+                    customerLocation ?: getDefaultPoint(),
+                    totalDistanceTraveled,
+                    mBinding.labelEsttime.text.toString(),
+                    (completeJob as? CheckingSend)?.checkin_at ?: "",
+                    enrouteStartedAt,
+                    "",
+                    resource.message ?: "",
+                    mSettingobj?.geofenceSystem == true,
+                    withInGeofenceRadius,
+                    BookingDetailsActivity.locationPermission,
+                    statusType
                 )
                 // Matches the exact message text of a 422 HttpException. Any other error is
                 // tracked without a toast.

@@ -24,6 +24,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.mapbox.geojson.Point
 import com.aldelin.l27teams.R
 import com.aldelin.l27teams.common.App
+import com.aldelin.l27teams.common.AppConstants
 import com.aldelin.l27teams.data.model.MyReminder
 import com.aldelin.l27teams.view.BookingDetailsActivity
 

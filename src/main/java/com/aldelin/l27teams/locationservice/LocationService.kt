@@ -41,8 +41,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
-@AndroidEntryPoint
-class LocationService : Service() {
+@AndroidEntryPoint(Service::class)
+class LocationService : Hilt_LocationService() {
 
     @Inject
     lateinit var mainRepository: MainRepository
@@ -383,9 +383,9 @@ class LocationService : Service() {
 
         val currentTime = getCurrentDateToClientTimeZone(this@LocationService, "yyyy-MM-dd'T'HH:mm:ss")
         val onWaySend = OnWaySend(
-            latitude = location.latitude,
-            longitude = location.longitude,
-            appDate = currentTime
+            lastknown_latitude = location.latitude,
+            lastknown_longitude = location.longitude,
+            lastknown_at = currentTime
         )
 
         // A fresh IO scope is used for each location, so there can be roughly one request per

@@ -16,7 +16,9 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import java.util.concurrent.TimeUnit
 
@@ -31,6 +33,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ApplicationModule {
     /**
      * Not scoped, but Retrofit is a singleton, so this is read once. Later host changes reach

@@ -1,5 +1,6 @@
 package com.aldelin.l27teams.view
 
+import androidx.appcompat.app.AppCompatActivity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -48,7 +49,7 @@ import java.text.SimpleDateFormat
 import java.util.Base64
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class AccountActivity : Hilt_AccountActivity() {
     var mPrefs: Prefs? = null
     lateinit var mBinding: ActivityAccountBinding
@@ -93,7 +94,7 @@ class AccountActivity : Hilt_AccountActivity() {
 
         // The country code comes from getSettings and is asserted non-null; settings without a
         // code make this throw.
-        phoneNumberKit.attachToInput(mBinding.phone,getSettings(this).country.code!!.uppercase())
+        phoneNumberKit.attachToInput(mBinding.phone,getSettings(this)!!.country.code!!.uppercase())
         phoneNumberKit.setupCountryPicker(this, searchEnabled = true)
 
         if (supportActionBar != null) {
@@ -244,7 +245,7 @@ class AccountActivity : Hilt_AccountActivity() {
                 mBinding.phoneTxt.error = "Please enter phone no."
             }
             else if(!phoneNumberKit.validate(mBinding.phoneTxt.text.toString())){
-                mBinding.phoneTxt.addErrorValidation(getString(R.string.Please_enter_valid_mobile_number))
+                addErrorValidation(mBinding.phoneTxt, getString(R.string.Please_enter_valid_mobile_number))
                 showToastError(this,getString(R.string.Please_enter_valid_mobile_number))
             }
             else if(mBinding.addressTxt.text.toString().isEmpty()){

@@ -30,7 +30,7 @@ import com.aldelin.l27teams.databinding.ActivityAssignTeamBinding
 import com.aldelin.l27teams.viewModel.AssignTeamsListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AssignTeamActivity : Hilt_AssignTeamActivity() {
 
     lateinit var mBinding: ActivityAssignTeamBinding

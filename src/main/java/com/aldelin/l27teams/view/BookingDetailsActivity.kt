@@ -32,7 +32,7 @@ import com.aldelin.l27teams.R
 import com.aldelin.l27teams.adapter.BookingDetailsPagerAdapter
 import com.aldelin.l27teams.adapter.BookingDetailsWithoutCheckListPagerAdapter
 import com.aldelin.l27teams.common.Prefs
-import com.aldelin.l27teams.dataBinding.TAG
+import com.aldelin.l27teams.dataBinding.getTAG
 import com.aldelin.l27teams.dataBinding.getCurrentDate
 import com.aldelin.l27teams.dataBinding.getDisplayDate
 import com.aldelin.l27teams.dataBinding.getPdialog
@@ -64,8 +64,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class BookingDetailsActivity : AppCompatActivity(), EditOrDeleteComment, ChecklistUpdateInterface {
+@AndroidEntryPoint(AppCompatActivity::class)
+class BookingDetailsActivity : Hilt_BookingDetailsActivity(), EditOrDeleteComment, ChecklistUpdateInterface {
     var currentDate: String? = null
     private lateinit var mBinding: ActivityBookingDetailsBinding
     private lateinit var pDialog: AlertDialog
@@ -510,7 +510,7 @@ class BookingDetailsActivity : AppCompatActivity(), EditOrDeleteComment, Checkli
      * bindFieldData uses. "Completed" is compared as a literal. An unmatched label leaves the
      * status as it was.
      */
-    fun updateStatus(mStatusVal: String) {
+    fun updateStatus(mStatusVal: String?) {
         if (mStatusVal == "Completed") {
             bookingStatusflow.value = BookingStatus.COMPLETED
         } else if (mStatusVal == getString(R.string.on_way)) {
@@ -538,7 +538,7 @@ class BookingDetailsActivity : AppCompatActivity(), EditOrDeleteComment, Checkli
                 else -> false
             }
         } catch (e: Exception) {
-            Log.e(TAG, "Error in shouldStartLocationService: ${e.message}")
+            Log.e(getTAG(), "Error in shouldStartLocationService: ${e.message}")
             false
         }
     }
@@ -555,14 +555,14 @@ class BookingDetailsActivity : AppCompatActivity(), EditOrDeleteComment, Checkli
                 isServiceBound = false
             }
         } catch (e: Exception) {
-            Log.e(TAG, "Error UnbindService:$e")
+            Log.e(getTAG(), "Error UnbindService:$e")
         }
         locationService= null
     }
     private val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(className: ComponentName?, service: IBinder?) {
             val binder = service as? LocationService.LocalBinder
-            locationService = binder?.service
+            locationService = binder?.getService()
             isServiceBound = true
             lifecycleScope.launch {
                 // Collecting locationFlow suspends for as long as that flow runs. Even if it

@@ -56,7 +56,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class BookingInvitationActivity : Hilt_BookingInvitationActivity() {
 
     private lateinit var mBinding: ActivityBookingInvitationBinding
@@ -114,7 +114,7 @@ class BookingInvitationActivity : Hilt_BookingInvitationActivity() {
         // here.
         this.mAdapter =
             BookingInvitationAdapter(
-                mContext = this@BookingInvitationActivity,
+                mActivity = this@BookingInvitationActivity,
                 mSettingobj!!.currency!!.symbol!!
             )
 
@@ -443,7 +443,7 @@ class BookingInvitationActivity : Hilt_BookingInvitationActivity() {
                     if (it.data?.isEmpty() == true)
                         showToastInfo(this@BookingInvitationActivity, getString(R.string.No_Records_found))
                     else if (it.data != null) {
-                        val mListData = mutableListOf<BookingInvitationListItem>()
+                        val mListData = arrayListOf<BookingInvitationListItem>()
                         val mPendingList = mutableListOf<BookingInvitationListItem>()
 
                         // mListData is a new list holding the same item objects. Both it and the
@@ -481,7 +481,7 @@ class BookingInvitationActivity : Hilt_BookingInvitationActivity() {
                         mAdapter.addItems(mListData)
                         // Ascending by service date. sortedWith is stable, so bookings with equal
                         // or missing dates keep their current adapter order.
-                        mAdapter.setItems(mAdapter.items.sortedWith { booking1, booking2 ->
+                        mAdapter.addItems(mAdapter.items.sortedWith { booking1, booking2 ->
                             compareValues(parseServiceDateMillis(booking1.booking?.service_date), parseServiceDateMillis(booking2.booking?.service_date))
                         }.toMutableList())
                     }

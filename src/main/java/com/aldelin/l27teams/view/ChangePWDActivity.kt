@@ -7,6 +7,7 @@
  */
 package com.aldelin.l27teams.view
 
+import androidx.appcompat.app.AppCompatActivity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -31,7 +32,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okhttp3.ResponseBody
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ChangePWDActivity : Hilt_ChangePWDActivity() {
     private lateinit var mBinding: ActivityChangePwdBinding
     lateinit var pDialog: AlertDialog

@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ChatActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ChatActivity : Hilt_ChatActivity() {
 
     private lateinit var binding: ActivityChatBinding
     private lateinit var messageAdapter: ChatMessageAdapter

@@ -33,9 +33,10 @@ import com.aldelin.l27teams.dataBinding.startAddCheckActivity
 import com.aldelin.l27teams.databinding.ActivityChecklistDetailsBinding
 import com.aldelin.l27teams.util.getActualURL
 import com.aldelin.l27teams.viewModel.CustomerListViewModel
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ChecklistDetailsActivity : Hilt_ChecklistDetailsActivity() {
     private lateinit var mBinding: ActivityChecklistDetailsBinding
     /**

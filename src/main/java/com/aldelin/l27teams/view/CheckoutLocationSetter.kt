@@ -14,3 +14,8 @@ class CheckoutLocationSetter(
         job.checkout_longitude = location?.longitude
     }
 }
+
+/** Body of the confirm button's coroutine: stamps the check-out with the current location. */
+suspend fun confirmCheckoutJobWork(activity: ConfirmCheckoutActivity, job: CompleteJob) {
+    CheckoutLocationSetter(activity, job)()
+}

@@ -10,6 +10,7 @@
  */
 package com.aldelin.l27teams.view
 
+import androidx.appcompat.app.AppCompatActivity
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -40,7 +41,7 @@ import com.aldelin.l27teams.viewModel.SettingConfigViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ChooseCompanyActivity : Hilt_ChooseCompanyActivity(),ConfigureApi {
     internal lateinit var mBinding: ActivityChooseCompanyBinding
     /**
@@ -230,7 +231,7 @@ class ChooseCompanyActivity : Hilt_ChooseCompanyActivity(),ConfigureApi {
                     pDialog.dismiss()
                     // The whole response is saved as JSON in mSettings before the permission
                     // check, so it is kept even if login is refused.
-                    val settings = it.getStringToJson()
+                    val settings = getStringToJson(it)
                     val pref = Prefs(this)
                     pref.mSettings = settings!!
                     val mResponse = it.data as SettingsModel

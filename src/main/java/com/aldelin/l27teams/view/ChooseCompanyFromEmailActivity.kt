@@ -29,8 +29,8 @@ import com.aldelin.l27teams.viewModel.SettingConfigViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ChooseCompanyFromEmailActivity : BaseActivity(), ConfigureApi {
+@AndroidEntryPoint(BaseActivity::class)
+class ChooseCompanyFromEmailActivity : Hilt_ChooseCompanyFromEmailActivity(), ConfigureApi {
 
     lateinit var mBinding: ActivityChooseCompanyFromEmailBinding
     @Inject lateinit var mPref: Prefs

@@ -7,6 +7,7 @@
  */
 package com.aldelin.l27teams.view
 
+import androidx.appcompat.app.AppCompatActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -15,7 +16,7 @@ import com.aldelin.l27teams.databinding.ActivityChooseLanguageBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ChooseLanguageActivity : Hilt_ChooseLanguageActivity() {
     private lateinit var mBinding: ActivityChooseLanguageBinding
     override fun onCreate(savedInstanceState: Bundle?) {

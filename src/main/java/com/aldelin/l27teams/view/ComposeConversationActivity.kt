@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * Full-screen picker to search and select users, then start a chat.
  * Uses existing conversations to find available staff users.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ComposeConversationActivity : Hilt_ComposeConversationActivity() {
 
     companion object {
@@ -82,7 +82,7 @@ class ComposeConversationActivity : Hilt_ComposeConversationActivity() {
     private fun loadStaffUsers() {
         lifecycleScope.launch {
             try {
-                val listResponse = chatApi.getTeamConversations(size = 200)
+                val listResponse = chatApi.getTeamConversations(limit = 200)
                 val userMap = mutableMapOf<Int, UserPickerItem>()
 
                 for (conv in listResponse.conversations) {
@@ -168,7 +168,7 @@ class ComposeConversationActivity : Hilt_ComposeConversationActivity() {
                 // Create new conversation without explicit title
                 val response = chatApi.createTeamConversation(
                     CreateConversationRequest(
-                        participantUserIds = selectedIds.toList()
+                        participantIds = selectedIds.toList()
                     )
                 )
 

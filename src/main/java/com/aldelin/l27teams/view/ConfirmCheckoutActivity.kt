@@ -55,6 +55,7 @@ import com.aldelin.l27teams.locationservice.LocationService
 import com.aldelin.l27teams.neverendingservice.JobService
 import com.aldelin.l27teams.viewModel.CheckoutViewModel
 import com.aldelin.l27teams.viewModel.ImageListViewModel
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DateFormat
 import java.text.ParseException
@@ -68,7 +69,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ConfirmCheckoutActivity : Hilt_ConfirmCheckoutActivity() {
 
     private lateinit var mBinding: ActivityConfirmCheckoutBinding
@@ -93,7 +94,7 @@ class ConfirmCheckoutActivity : Hilt_ConfirmCheckoutActivity() {
     private val _permissionAccessFineLocation: Int = 1
     var locationService: LocationService? = null
     private var isServiceBound = false // Track service binding state
-    private val _locationUpdatesFlow =
+    internal val _locationUpdatesFlow =
         MutableSharedFlow<Location>(replay = 1)
     val locationUpdatesFlow = _locationUpdatesFlow.asSharedFlow()
 
@@ -481,21 +482,21 @@ class ConfirmCheckoutActivity : Hilt_ConfirmCheckoutActivity() {
                     val unitWord = if (mSettingobj?.country?.metricSystem == true) "Km" else "mi"
 
                     BookingEventManager.trackEvent(
-                        mContext = this,
-                        id = mBookingId,
-                        date = mBookingServiceDate,
-                        address = mBookingAddress,
-                        originPoint = currentLocation ?: getDefaultLocation(),
-                        destPoint = customerLocation ?: getDefaultPoint(),
-                        distanceInUnit = "$displayDistance $unitWord.",
-                        eta = "",
-                        checkInAt = resources.data?.checkin_at ?: "",
-                        enrouteStartAt = resources.data?.enroute_started_at ?: "",
-                        checkOutAt = resources.data?.checkout_at ?: "",
-                        msg = resources.data ?: "",
-                        checkGeofence = mSettingobj?.geofenceSystem ?: false,
-                        withninGeoFence = withInGeofenceRadius ?: false,
-                        locationPermissionEnable = locationPermissionEnable,
+                        this,
+                        mBookingId,
+                        mBookingServiceDate,
+                        mBookingAddress,
+                        currentLocation ?: getDefaultLocation(),
+                        customerLocation ?: getDefaultPoint(),
+                        "$displayDistance $unitWord.",
+                        "",
+                        resources.data?.checkin_at ?: "",
+                        resources.data?.enroute_started_at ?: "",
+                        resources.data?.checkout_at ?: "",
+                        resources.data ?: "",
+                        mSettingobj?.geofenceSystem ?: false,
+                        withInGeofenceRadius ?: false,
+                        locationPermissionEnable,
                         "CheckOut"
                     )
 
@@ -533,21 +534,21 @@ class ConfirmCheckoutActivity : Hilt_ConfirmCheckoutActivity() {
                     val displayDistance = mDistance.toDoubleOrNull() ?: 0.0
 
                     BookingEventManager.trackEvent(
-                        mContext = this,
-                        id = mBookingId,
-                        date = mBookingServiceDate,
-                        address = mBookingAddress,
-                        originPoint = currentLocation ?: getDefaultLocation(),
-                        destPoint = customerLocation ?: getDefaultPoint(),
-                        distanceInUnit = displayDistance,
-                        eta = "",
-                        checkInAt = resources.data?.checkin_at ?: "",
-                        enrouteStartAt = "",
-                        checkOutAt = "",
-                        msg = resources.message ?: "",
-                        checkGeofence = mSettingobj?.geofenceSystem ?: false,
-                        withninGeoFence = withInGeofenceRadius ?: false,
-                        locationPermissionEnable = locationPermissionEnable,
+                        this,
+                        mBookingId,
+                        mBookingServiceDate,
+                        mBookingAddress,
+                        currentLocation ?: getDefaultLocation(),
+                        customerLocation ?: getDefaultPoint(),
+                        displayDistance,
+                        "",
+                        resources.data?.checkin_at ?: "",
+                        "",
+                        "",
+                        resources.message ?: "",
+                        mSettingobj?.geofenceSystem ?: false,
+                        withInGeofenceRadius ?: false,
+                        locationPermissionEnable,
                         "CheckOut Api fails"
                     )
                     pDialog.dismiss()

@@ -1,5 +1,6 @@
 package com.aldelin.l27teams.view
 
+import androidx.appcompat.app.AppCompatActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -55,7 +56,7 @@ import java.util.TimerTask
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class DashBoardActivity : Hilt_DashBoardActivity() {
 
     var counter= 0
@@ -267,8 +268,8 @@ class DashBoardActivity : Hilt_DashBoardActivity() {
     internal fun closeSlideMenu() {
         mBinding.drawerLayout.closeDrawer(GravityCompat.START)
     }
+    /** Back asks first; "Yes" finishes the dashboard. */
     override fun onBackPressed() {
-        super.onBackPressed()
         showImageDownloadDailog(this)
     }
 

@@ -22,8 +22,8 @@ import com.aldelin.l27teams.databinding.ActivityEnterEmailBinding
 import com.aldelin.l27teams.viewModel.ForgetEmailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EnterEmailActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class EnterEmailActivity : Hilt_EnterEmailActivity() {
 
     private lateinit var mBinding: ActivityEnterEmailBinding
     private val mViewModel: ForgetEmailViewModel by viewModels()

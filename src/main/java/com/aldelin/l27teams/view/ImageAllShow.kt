@@ -14,8 +14,8 @@ import com.aldelin.l27teams.util.getActualURL
 import com.aldelin.l27teams.viewModel.ImageListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ImageAllShow : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ImageAllShow : Hilt_ImageAllShow() {
 
     private lateinit var mBinding: FragmentImagesFullViewBinding
     private lateinit var pDialog: AlertDialog

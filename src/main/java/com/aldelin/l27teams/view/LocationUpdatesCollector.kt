@@ -9,3 +9,8 @@ class LocationUpdatesCollector(
         activity.locationUpdatesFlow.collect(CurrentLocationCollector(activity))
     }
 }
+
+/** Keeps the activity's current location up to date while it is resumed. */
+suspend fun locationUpdatesCollector(activity: ConfirmCheckoutActivity) {
+    LocationUpdatesCollector(activity).collect()
+}

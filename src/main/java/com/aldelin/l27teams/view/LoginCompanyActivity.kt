@@ -53,8 +53,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.Executor
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class LoginCompanyActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class LoginCompanyActivity : Hilt_LoginCompanyActivity() {
 
     lateinit var mBinding: ActivityLoginCompanyBinding
     private lateinit var pDialog: AlertDialog
@@ -297,21 +297,21 @@ class LoginCompanyActivity : AppCompatActivity() {
                         val deviceId: String = consumeData.data?.id.toString()
 
                         val deviceMeta: Meta = Meta(
-                            deviceModel = deviceModel,
-                            operatingSystem = operatingSystem,
-                            appVersion = appVersion,
-                            carrier = carrier,
-                            networkType = networkType,
-                            deviceUserName = deviceUserName,
-                            devieUserEmail = devieUserEmail,
-                            deviceId = deviceId
+                            deviceModel,
+                            operatingSystem,
+                            appVersion,
+                            carrier,
+                            networkType,
+                            deviceUserName,
+                            devieUserEmail,
+                            deviceId
                         )
 
                         val deviceInfoRequest = DeviceInfoRequest(
-                            clientPlatform = "Android",
-                            meta = deviceMeta,
-                            bearer = consumeData.data?.bearer,
-                            deviceDate = deviceDate
+                            "Android",
+                            deviceMeta,
+                            consumeData.data!!.bearer,
+                            deviceDate
                         )
                         var mDeviceInfoRepo: MutableLiveData<Any> = MutableLiveData()
 

@@ -31,8 +31,8 @@ import java.util.Locale
  * Language and notification preferences screen. Notification toggles are held as pending OneSignal
  * tag edits in toBeSent until Save sends them.
  */
-@AndroidEntryPoint
-class MyPrefActivity : AppCompatActivity(), SelectNotification {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MyPrefActivity : Hilt_MyPrefActivity(), SelectNotification {
 
     private lateinit var mBinding: ActivityMyPrefBinding
     var mPrefs: Prefs? = null

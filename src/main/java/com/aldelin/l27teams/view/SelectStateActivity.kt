@@ -79,7 +79,7 @@ class SelectStateActivity : AppCompatActivity() {
         for (s in arraylist_states) {
             // Matching is a case-insensitive substring test, so typing "new" matches both "New
             // York" and "New Jersey".
-            if (s.stateName.toLowerCase().contains(text.toLowerCase())) {
+            if (s.stateName.lowercase().contains(text.lowercase())) {
                 filterdNames.add(s)
             }
         }

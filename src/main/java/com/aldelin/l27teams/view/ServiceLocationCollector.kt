@@ -8,3 +8,8 @@ class ServiceLocationCollector(
         activity.locationService?.locationFlow?.collect(LocationRelay(activity))
     }
 }
+
+/** Run once the location service is bound: relays its fixes into the activity's flow. */
+suspend fun onServiceConnectedWork(activity: ConfirmCheckoutActivity) {
+    ServiceLocationCollector(activity).collect()
+}

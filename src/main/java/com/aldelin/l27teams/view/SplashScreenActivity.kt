@@ -38,8 +38,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import android.app.Activity
 
-@AndroidEntryPoint
-class SplashScreenActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class SplashScreenActivity : Hilt_SplashScreenActivity() {
     /**
      * The view model is passed to getFirebaseKeyValues during startup; this activity does not read
      * it anywhere else.

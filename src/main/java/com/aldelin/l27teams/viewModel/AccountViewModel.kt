@@ -17,10 +17,12 @@ import com.aldelin.l27teams.dataBinding.startNewActivity
 import com.aldelin.l27teams.databinding.ActivityAccountBinding
 import com.aldelin.l27teams.view.ChangePWDActivity
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AccountViewModel @Inject constructor(
     private val mainRepository: MainRepository,
    internal val networkHelper: NetworkHelper

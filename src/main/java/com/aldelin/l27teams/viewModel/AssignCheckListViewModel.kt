@@ -17,11 +17,13 @@ import com.aldelin.l27teams.data.model.CheckAvailableUnavaibleTeams
 import com.aldelin.l27teams.data.repository.MainRepository
 import com.aldelin.l27teams.data.repository.Resource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AssignCheckListViewModel @Inject constructor(
     private val mainRepository: MainRepository,
     private val networkHelper: NetworkHelper

@@ -15,10 +15,12 @@ import com.aldelin.l27teams.data.model.AvailableUnAvailableTeamModel
 import com.aldelin.l27teams.data.model.CheckAvailableUnavaibleTeams
 import com.aldelin.l27teams.data.repository.MainRepository
 import com.aldelin.l27teams.data.repository.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AssignTeamsSubmitViewModel @Inject constructor(private val mainRepository: MainRepository,
                                                      private val networkHelper: NetworkHelper) : ViewModel()
 {

@@ -16,8 +16,10 @@ import com.aldelin.l27teams.data.repository.MainRepository
 import com.aldelin.l27teams.data.repository.Resource
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ForgetEmailViewModel @Inject constructor(
     private val mainRepository: MainRepository,
     private val networkHelper: NetworkHelper

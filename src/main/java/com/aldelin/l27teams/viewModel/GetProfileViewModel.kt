@@ -13,6 +13,7 @@ import com.aldelin.l27teams.data.model.deviceInfo.DeviceInfoModel
 import com.aldelin.l27teams.data.model.deviceInfo.DeviceInfoRequest
 import com.aldelin.l27teams.data.repository.MainRepository
 import com.aldelin.l27teams.data.repository.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -20,6 +21,7 @@ import retrofit2.HttpException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
+@HiltViewModel
 class GetProfileViewModel @Inject constructor (
     private val mainRepository: MainRepository,
     private val networkHelper: NetworkHelper

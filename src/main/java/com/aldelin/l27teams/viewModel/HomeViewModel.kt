@@ -9,6 +9,7 @@ package com.aldelin.l27teams.viewModel
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -17,6 +18,8 @@ import com.google.android.material.button.MaterialButton
 import com.aldelin.l27teams.R
 import com.aldelin.l27teams.data.api.NetworkHelper
 import com.aldelin.l27teams.data.model.AvailableUnAvailableTeamModel
+import com.aldelin.l27teams.data.model.BookingCount
+import com.aldelin.l27teams.data.model.bookingInvitation.BookingInvitationListItem
 import com.aldelin.l27teams.data.repository.MainRepository
 import com.aldelin.l27teams.data.repository.Resource
 import com.aldelin.l27teams.dataBinding.getBottomSheetDialog
@@ -26,9 +29,12 @@ import com.aldelin.l27teams.dataBinding.startNewPageActivity
 import com.aldelin.l27teams.view.AccountActivity
 import com.aldelin.l27teams.view.BookingDetailsActivity
 import com.aldelin.l27teams.view.BookingInvitationActivity
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val mainRepository: MainRepository,
     private val networkHelper: NetworkHelper
@@ -60,6 +66,45 @@ class HomeViewModel @Inject constructor(
             if (!networkHelper.isNetworkConnected())
                 mLiveData.postValue(Resource.error("No internet connection", null))
         }
+    }
+
+    /**
+     * GET /v1/team/bookings/count for the range; options "completed" counts the finished bookings
+     * and "not_completed" the remaining ones.
+     */
+    fun getBookingCount(mLiveData: MutableLiveData<Resource<BookingCount>>, from: String, to: String, options: String): LiveData<Resource<BookingCount>> {
+        viewModelScope.launch {
+            mLiveData.postValue(Resource.loading(null))
+            if (networkHelper.isNetworkConnected()) {
+                val request = if (options == "completed") mainRepository.getComplete(from, to, options)
+                else mainRepository.getRemaining(from, to, options)
+                request.catch {
+                    mLiveData.postValue(Resource.error(it.toString(), null))
+                }.collect {
+                    mLiveData.postValue(Resource.success(it))
+                }
+            } else {
+                mLiveData.postValue(Resource.error("No internet connection", null))
+            }
+        }
+        return mLiveData
+    }
+
+    /** Invitations still waiting for the team's answer (state "invited") between from and to. */
+    fun getPendingInvitations(mLiveData: MutableLiveData<Resource<List<BookingInvitationListItem>>>, from: String, to: String): LiveData<Resource<List<BookingInvitationListItem>>> {
+        viewModelScope.launch {
+            mLiveData.postValue(Resource.loading(null))
+            if (networkHelper.isNetworkConnected()) {
+                mainRepository.pending(from, to, "invited").catch {
+                    mLiveData.postValue(Resource.error(it.toString(), null))
+                }.collect {
+                    mLiveData.postValue(Resource.success(it))
+                }
+            } else {
+                mLiveData.postValue(Resource.error("No internet connection", null))
+            }
+        }
+        return mLiveData
     }
 
     // Reject Invitation

@@ -16,10 +16,12 @@ import com.aldelin.l27teams.data.model.bookingFragment.images.GetImageListItem
 import com.aldelin.l27teams.data.model.bookingInvitation.EmptyJson
 import com.aldelin.l27teams.data.repository.MainRepository
 import com.aldelin.l27teams.data.repository.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ImageListViewModel @Inject constructor(
     private val mainRepository: MainRepository,
     private val networkHelper: NetworkHelper

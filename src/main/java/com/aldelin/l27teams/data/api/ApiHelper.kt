@@ -97,8 +97,8 @@ interface ApiHelper {
     fun getProfile(): Flow<GetProfileModel>
     fun saveProfile(mGetProfileRes: GetProfileRes): Flow<MainObjWithInt>
     fun updateProfile(
-        file: MultipartBody.Part?,
-        filename: RequestBody?
+        file: MultipartBody.Part,
+        filename: RequestBody
     ): Flow<MainObjWithString>
     fun SaveUserImage(userId : String, mSaveUser : SaveImageReqModel): Flow<SaveImageModelRes>
     fun getsttingsList(userId : Int): Flow<SettingsEnableModel>

@@ -37,7 +37,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService) : Ap
     }
 
     override fun getbookinglist(options: String, sort: String, from: String, to: String) = flow {
-        emit(apiService.getbookinglist(sort, from, to))
+        emit(apiService.getbookinglist(options, sort, from, to))
     }
 
     override fun getbookinglistBYID(bookingId: Int) = flow {
@@ -90,27 +90,23 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService) : Ap
         emit(apiService.getCheckList(bookingId))
     }
 
-    override fun AddComment(bookingId: String, commentId: String, action: String, mAddComment: AddCommentModel) = flow {
-        emit(
-            apiService.AddComment(bookingId, commentId, action, mAddComment))
-    }
+    override fun AddComment(bookingId: String, commentId: String, action: String, mAddComment: AddCommentModel) =
+        addCommentFlow(action, bookingId, commentId, mAddComment, apiService)
 
     override fun deleteComment(bookingId: String, commentId: String) = flow {
         emit(apiService.DeleteComment(bookingId, commentId))
     }
 
-    override fun getCustomerList(searchparam: String, filter: String, offset: String, limit: String) = flow {
-        emit(apiService.getCustomerList(searchparam, filter, offset, limit))
-    }
+    override fun getCustomerList(searchparam: String, filter: String, offset: String, limit: String) =
+        customerListFlow(filter, apiService, offset, limit, searchparam)
 
 
     override fun bookingsImages(mBookingId: Int) = flow {
         emit(apiService.bookingsImages(mBookingId))
     }
 
-    override fun saveImage(mBookingId: Int, mSaveImage: SaveImageData) = flow {
-        emit(apiService.saveImage(mBookingId, mSaveImage))
-    }
+    override fun saveImage(mBookingId: Int, mSaveImage: SaveImageData) =
+        saveImageFlow(mSaveImage, apiService, mBookingId)
 
     override fun getProfile() = flow {
         emit(apiService.getProfile())
@@ -160,10 +156,8 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService) : Ap
         emit(apiService.notInterest(mFrom, mTo, mState))
     }
 
-    override fun acceptInvitation(mDigest: Int, mAcceptBooking: AcceptBooking) = flow {
-        emit(
-            apiService.acceptInvitation(mDigest, mAcceptBooking))
-    }
+    override fun acceptInvitation(mDigest: Int, mAcceptBooking: AcceptBooking) =
+        acceptInvitationFlow(mAcceptBooking, apiService, mDigest)
 
     /**
      * Rejecting sends an EmptyJson body instead of sending no body at all. The body is created
@@ -248,9 +242,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService) : Ap
         emit(apiService.getTimeTracking(mBookingId))
     }
 
-    override fun ConfigSettings(mToken: String) = flow {
-        emit(apiService.ConfigSettings(mToken))
-    }
+    override fun ConfigSettings(mToken: String) = configSettingsFlow(mToken, apiService)
 
     override fun PolicyInviteTeams() = flow {
         emit(apiService.PolicyInviteTeams())

@@ -79,8 +79,8 @@ import retrofit2.http.Query
 interface ApiService {
 
     @GET("/v1/team/bookings")
-    suspend fun getbookinglist(@Query("sort") pmSort: String, @Query("from") from: String,
-                               @Query("to") to: String): List<BookingModel>
+    suspend fun getbookinglist(@Query("options") options: String, @Query("sort") pmSort: String,
+                               @Query("from") from: String, @Query("to") to: String): List<BookingModel>
 
     @GET("/v1/team/bookings/{bookingId}")
     suspend fun getbookinglistBYBookingID(@Path("bookingId") bookingId : Int): BookingModel

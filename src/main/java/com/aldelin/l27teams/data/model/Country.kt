@@ -1,5 +1,6 @@
 package com.aldelin.l27teams.data.model
 
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 
 /**
@@ -7,7 +8,7 @@ import com.squareup.moshi.Json
  */
 data class Country(
         @Json(name = "code") val code: String? = null,
-        @Json(name = "metric_system") val metricSystem: Boolean? = false,
+        @SerializedName("metric_system") @Json(name = "metric_system") val metricSystem: Boolean? = false,
         @Json(name = "name") val name: String? = null,
         @Json(name = "phone_prefix") val phonePrefix: String? = null,
         @Json(name = "states") val states: Map<String, String>? = null

@@ -53,7 +53,7 @@ class CallMaskingRepository @Inject constructor(
     fun completeCall(callId: Long, durationSeconds: Int, feedback: String?): Flow<CallFeedbackResponse> = flow {
         val response = apiService.completeCall(
             callId = callId,
-            body = CompleteCallRequest(durationSeconds, feedback)
+            request = CompleteCallRequest(durationSeconds, feedback)
         )
         emit(response)
     }.flowOn(Dispatchers.IO)
@@ -61,7 +61,7 @@ class CallMaskingRepository @Inject constructor(
     fun submitFeedback(callId: Long, feedback: String): Flow<CallFeedbackResponse> = flow {
         val response = apiService.submitCallFeedback(
             callId = callId,
-            body = CallFeedbackRequest(feedback)
+            feedback = CallFeedbackRequest(feedback)
         )
         emit(response)
     }.flowOn(Dispatchers.IO)

@@ -30,8 +30,8 @@ import java.util.Calendar
  * create an instance of this fragment.
  */
 
-@AndroidEntryPoint
-class FragmentTodayBookings : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class FragmentTodayBookings : Hilt_FragmentTodayBookings() {
 
     /**
      * This is nullable and only set in onCreateView, and its root is the holder view that the

@@ -22,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
-class ActiveCallActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ActiveCallActivity : Hilt_ActiveCallActivity() {
 
     private lateinit var binding: ActivityActiveCallBinding
     private lateinit var twilioVoiceManager: TwilioVoiceManager

@@ -17,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
-class CallHistoryActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class CallHistoryActivity : Hilt_CallHistoryActivity() {
 
     private val viewModel: CallMaskingViewModel by viewModels()
 
@@ -108,7 +108,7 @@ class CallHistoryActivity : AppCompatActivity() {
                 }
 
                 // Error
-                state.errorMessage?.let { msg ->
+                state.error?.let { msg ->
                     Toast.makeText(this@CallHistoryActivity, msg, Toast.LENGTH_SHORT).show()
                     // Cleared after showing so later emissions don't carry the same message and
                     // repeat the toast.

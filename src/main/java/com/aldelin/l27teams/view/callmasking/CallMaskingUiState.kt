@@ -8,10 +8,10 @@ import com.aldelin.l27teams.data.model.callmasking.CallRecord
  */
 data class CallMaskingUiState(
     val isLoading: Boolean = false,
-    val isInitiatingCall: Boolean = false,
+    val isInitiating: Boolean = false,
     val balance: CallMaskingBalance? = null,
     val callHistory: List<CallRecord> = emptyList(),
     val currentPage: Int = 1,
     val perPage: Int = 20,
-    val errorMessage: String? = null
+    val error: String? = null
 )

@@ -14,7 +14,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Data loads are exposed through one state flow, while call start and completion results go to
- * per-call callbacks.
+ * per-call callbacks. A Hilt view model whose Hilt modules are the committed
+ * CallMaskingViewModel_HiltModules*.java (hence no @HiltViewModel, which would write them again).
  */
 class CallMaskingViewModel @Inject constructor(
     private val repository: CallMaskingRepository

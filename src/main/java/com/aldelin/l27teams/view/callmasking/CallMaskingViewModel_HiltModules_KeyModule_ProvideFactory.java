@@ -1,14 +1,17 @@
 package com.aldelin.l27teams.view.callmasking;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Has no dependencies, so one shared instance serves every caller.
  */
-public final class CallMaskingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class CallMaskingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -18,9 +21,8 @@ public final class CallMaskingViewModel_HiltModules_KeyModule_ProvideFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if provide() returns null; a literal string never is.
-    return Preconditions.checkNotNullFromProvides(CallMaskingViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CallMaskingViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

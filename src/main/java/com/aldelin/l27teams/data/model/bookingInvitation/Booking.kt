@@ -56,7 +56,7 @@ data class Booking(
      * The write order must match the Parcel constructor's read order field by field. Reordering
      * one field, or dropping one presence flag, shifts every later read.
      */
-    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = with(dest) {
         address.let{writeInt(if(it == null) 0 else 1);it?.writeToParcel(dest,flags)}
         arrivalWindow.let{writeInt(if(it == null) 0 else 1);if(it != null)writeInt(it)}
         duration.let{writeInt(if(it == null) 0 else 1);if(it != null)writeInt(it)}

@@ -121,7 +121,7 @@ class CallMaskingRepository @Inject constructor(
         // Failures yield false, so an unreachable server never shows the low-balance state.
         return try {
             val balance = apiService.getCallMaskingBalance()
-            balance?.isLowBalance() ?: false
+            balance?.isLowBalance ?: false
         } catch (e: Exception) {
             false
         }

@@ -1,0 +1,10 @@
+package com.aldelin.l27teams.data.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class MainObjWithString(
+    @Json(name = "data") val data: String? = null,
+    @Json(name = "message") val message: String? = null
+)

@@ -1,0 +1,69 @@
+package com.aldelin.l27teams.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.aldelin.l27teams.R;
+
+/**
+ * Data binding for item_image (variable mGetImageListItem); ImageListAdapter loads the picture.
+ */
+public abstract class ItemImageBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView imgUploads;
+
+  @Bindable
+  protected com.aldelin.l27teams.data.model.bookingFragment.images.GetImageListItem mMGetImageListItem;
+
+  protected ItemImageBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView imgUploads) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgUploads = imgUploads;
+  }
+
+  public abstract void setMGetImageListItem(@Nullable com.aldelin.l27teams.data.model.bookingFragment.images.GetImageListItem mGetImageListItem);
+
+  @Nullable
+  public com.aldelin.l27teams.data.model.bookingFragment.images.GetImageListItem getMGetImageListItem() {
+    return mMGetImageListItem;
+  }
+
+  @NonNull
+  public static ItemImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemImageBinding>inflateInternal(inflater, R.layout.item_image, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemImageBinding>inflateInternal(inflater, R.layout.item_image, null, false, component);
+  }
+
+  public static ItemImageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemImageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemImageBinding)bind(component, view, R.layout.item_image);
+  }
+}

@@ -1,0 +1,34 @@
+package com.aldelin.l27teams.viewModel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.aldelin.l27teams.data.api.NetworkHelper
+import com.aldelin.l27teams.data.repository.MainRepository
+import com.aldelin.l27teams.data.repository.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class DeleteCommentViewModel @Inject constructor(
+    private val mainRepository: MainRepository,
+    private val networkHelper: NetworkHelper
+) : ViewModel() {
+
+    fun DeleteComment(mLiveData: MutableLiveData<Resource<Any>>, bookingId: String, commentId: String): LiveData<Resource<Any>> {
+        viewModelScope.launch {
+            mLiveData.postValue(Resource.loading(null))
+            if (networkHelper.isNetworkConnected()) {
+                mainRepository.deleteComment(bookingId, commentId).catch { e ->
+                    mLiveData.postValue(Resource.error(e.toString(), null))
+                }.collect {
+                    mLiveData.postValue(Resource.success(it))
+                }
+            } else mLiveData.postValue(Resource.error("No internet connection", null))
+        }
+        return mLiveData
+    }
+}
