@@ -1,11 +1,15 @@
 package com.aldelin.l27teams
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.BackendServer
 import java.io.File
 
@@ -35,6 +39,14 @@ object TestHost {
         }
         File(dir, "shared_prefs").apply { mkdirs() }.resolve("com.aldelin.l27teams.prefs.xml")
             .writeText("<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n$entries\n</map>\n")
+    }
+
+    /** Gives the emulated device a Wi-Fi network, which NetworkHelper looks for before each call. */
+    fun online(context: Context) {
+        val cm = context.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
     /** Runs the main looper until [from] starts another activity (or [timeoutMs] passes). */
