@@ -366,7 +366,7 @@ final class Field {
         String next = accept ? "team_approved" : "team_rejected";
         inv.addProperty("state", next);
         inv.addProperty("team_response", next);
-        inv.addProperty("team_responded_at", Store.now());
+        inv.addProperty("team_responded_at", Store.UTC_MILLIS.format(java.time.Instant.now()));
         return invitation(r.company, inv);
     }
 

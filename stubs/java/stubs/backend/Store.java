@@ -15,6 +15,8 @@ import java.util.*;
 final class Store {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     static final DateTimeFormatter UTC = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZone(ZoneOffset.UTC);
+    /** Invitation answer times carry milliseconds, as the app's invitation list parses them. */
+    static final DateTimeFormatter UTC_MILLIS = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
     static final String SEED_FILE = "stubs/resources/stubs/backend/seed.json";
     static final String[] TRACKING_KEYS = {"enroute_started_at", "enroute_finished_at", "enroute_latitude", "enroute_longitude",
             "checkin_at", "checkin_latitude", "checkin_longitude", "checkout_at", "checkout_latitude", "checkout_longitude",
@@ -95,7 +97,9 @@ final class Store {
             JsonObject o = e.getAsJsonObject();
             for (String k : Set.copyOf(o.keySet())) {
                 if (k.endsWith("_ago") && o.get(k).isJsonPrimitive()) {
-                    o.addProperty(k.substring(0, k.length() - 4), fmt(now.minus(o.remove(k).getAsLong(), ChronoUnit.MINUTES)));
+                    String name = k.substring(0, k.length() - 4);
+                    Instant t = now.minus(o.remove(k).getAsLong(), ChronoUnit.MINUTES);
+                    o.addProperty(name, name.endsWith("responded_at") ? UTC_MILLIS.format(t) : fmt(t));
                 } else {
                     resolveAgo(o.get(k), now);
                 }
