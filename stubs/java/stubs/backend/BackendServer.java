@@ -27,7 +27,7 @@ public final class BackendServer {
 
     private final HttpServer http;
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
-    private final Store store;
+    final Store store;
 
     private BackendServer(HttpServer http, Store store) {
         this.http = http;
@@ -55,22 +55,6 @@ public final class BackendServer {
     public static void main(String[] args) throws IOException {
         BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 80);
         System.err.println("stand-in backend listening on 127.0.0.1:" + server.port());
-    }
-
-    /** FOR TEST CODE ONLY: gives the company the paid feature features.mobile_app_2021 = true. */
-    public void grantMobileApp(String subdomain) {
-        synchronized (store) {
-            settings(Objects.requireNonNull(store.company(subdomain), subdomain), "features").addProperty("mobile_app_2021", true);
-        }
-    }
-
-    /** FOR TEST CODE ONLY: adds call-masking minutes to the company's balance. */
-    public void addMinutes(String subdomain, int minutes) {
-        synchronized (store) {
-            JsonObject balance = Objects.requireNonNull(store.company(subdomain), subdomain).getAsJsonObject("call_masking");
-            balance.addProperty("available_minutes", i(balance, "available_minutes") + minutes);
-            balance.addProperty("updated_at", Store.now());
-        }
     }
 
     // ---- HTTP plumbing ----
