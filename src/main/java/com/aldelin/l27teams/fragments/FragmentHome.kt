@@ -39,6 +39,7 @@ import com.aldelin.l27teams.dataBinding.updateDataTimeZone
 import com.aldelin.l27teams.databinding.FragmentHomeBinding
 import com.aldelin.l27teams.view.DashBoardActivity
 import com.aldelin.l27teams.view.callmasking.CallMaskingViewModel
+import com.aldelin.l27teams.viewModel.BookingInvitationViewModel
 import com.aldelin.l27teams.viewModel.BookingListViewModel
 import com.aldelin.l27teams.viewModel.GetProfileViewModel
 import com.aldelin.l27teams.viewModel.HomeViewModel
@@ -72,6 +73,7 @@ class FragmentHome : Hilt_FragmentHome() {
     private val mProfileVM: GetProfileViewModel by viewModels()
     private val mBookingVM: BookingListViewModel by viewModels()
     private val callMaskingViewModel: CallMaskingViewModel by viewModels()
+    private val mInvitationVM: BookingInvitationViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -239,9 +241,9 @@ class FragmentHome : Hilt_FragmentHome() {
 
     /** Invitations for bookings from today on (one year ahead) still waiting for an answer. */
     private fun getInvitationCountWs() {
-        val liveData = MutableLiveData<Resource<List<BookingInvitationListItem>>>()
+        val liveData = MutableLiveData<Resource<MutableList<BookingInvitationListItem>>>()
         val to = requireActivity().getCurrentDate(getString(R.string.yyyy_MM_dd), 365)
-        mHomeVM.getPendingInvitations(liveData, today(), to).observe(viewLifecycleOwner) {
+        mInvitationVM.bookingInvitation(liveData, today(), to, "invited").observe(viewLifecycleOwner) {
             if (it.status == StatusCalled.SUCCESS) mBinding.invitationCountId.text = (it.data?.size ?: 0).toString()
         }
     }

@@ -19,7 +19,6 @@ import com.aldelin.l27teams.R
 import com.aldelin.l27teams.data.api.NetworkHelper
 import com.aldelin.l27teams.data.model.AvailableUnAvailableTeamModel
 import com.aldelin.l27teams.data.model.BookingCount
-import com.aldelin.l27teams.data.model.bookingInvitation.BookingInvitationListItem
 import com.aldelin.l27teams.data.repository.MainRepository
 import com.aldelin.l27teams.data.repository.Resource
 import com.aldelin.l27teams.dataBinding.getBottomSheetDialog
@@ -79,23 +78,6 @@ class HomeViewModel @Inject constructor(
                 val request = if (options == "completed") mainRepository.getComplete(from, to, options)
                 else mainRepository.getRemaining(from, to, options)
                 request.catch {
-                    mLiveData.postValue(Resource.error(it.toString(), null))
-                }.collect {
-                    mLiveData.postValue(Resource.success(it))
-                }
-            } else {
-                mLiveData.postValue(Resource.error("No internet connection", null))
-            }
-        }
-        return mLiveData
-    }
-
-    /** Invitations still waiting for the team's answer (state "invited") between from and to. */
-    fun getPendingInvitations(mLiveData: MutableLiveData<Resource<List<BookingInvitationListItem>>>, from: String, to: String): LiveData<Resource<List<BookingInvitationListItem>>> {
-        viewModelScope.launch {
-            mLiveData.postValue(Resource.loading(null))
-            if (networkHelper.isNetworkConnected()) {
-                mainRepository.pending(from, to, "invited").catch {
                     mLiveData.postValue(Resource.error(it.toString(), null))
                 }.collect {
                     mLiveData.postValue(Resource.success(it))
