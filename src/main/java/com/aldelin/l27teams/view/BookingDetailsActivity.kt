@@ -206,8 +206,9 @@ class BookingDetailsActivity : Hilt_BookingDetailsActivity(), EditOrDeleteCommen
                 }
             } else
             {
-                // The mPage extra is required on this path; a missing value throws.
-                mPage = intent.extras?.getString("mPage")!!
+                // Without an mPage extra (a return from a screen of this booking) the page is the
+                // plain booking page.
+                mPage = intent.extras?.getString("mPage") ?: ""
                 if (mPage == "Invitation") {
                     mObj = intent.extras?.getParcelable("mObj")
                 }
@@ -521,8 +522,10 @@ class BookingDetailsActivity : Hilt_BookingDetailsActivity(), EditOrDeleteCommen
             bookingStatusflow.value = BookingStatus.CHECK_OUT
         } else if (mStatusVal == getString(R.string.pending)) {
             bookingStatusflow.value = BookingStatus.PENDING
-        } else if (mStatusVal == getString(R.string.pause)) {
+        } else if (mStatusVal == getString(R.string.Paused)) {
             bookingStatusflow.value = BookingStatus.PAUSED
+        } else if (mStatusVal == getString(R.string.runnin_late)) {
+            bookingStatusflow.value = BookingStatus.RUNNING_LATE
         }
         // A booking opened as Completed keeps its Completed label whatever status arrives.
         if(bookingStatusCompleted!="Completed") {
