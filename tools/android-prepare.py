@@ -153,8 +153,13 @@ def main():
     os.makedirs(gen)
     os.makedirs(os.path.join(T, "aapt"), exist_ok=True)
     apk = os.path.join(T, "aapt/resources.ap_")
+    # API 34's foreground-service type specialUse is newer than the framework aapt links against
+    # (API 29): aapt gets a copy without it; Robolectric reads the manifest itself.
+    manifest = os.path.join(T, "aapt/AndroidManifest.xml")
+    with open(MANIFEST) as src, open(manifest, "w") as dst:
+        dst.write(re.sub(r'\s+android:foregroundServiceType="specialUse"', "", src.read()))
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--non-constant-id",
-           "-M", MANIFEST, "-S", os.path.join(ROOT, "src/main/res")]
+           "-M", manifest, "-S", os.path.join(ROOT, "src/main/res")]
     for d in res_dirs:
         cmd += ["-S", d]
     if os.path.isdir(assets):

@@ -65,7 +65,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         message: String
     ) {
         val intent =
-            Intent(this, DashBoardActivity::class.java)
+            Intent(this, DashBoardActivity::class.java).putExtra("navigateTo", "bookings")
         val CHANNEL_ID = "notification_channel"
         val flags: Int
         // FLAG_IMMUTABLE is required for PendingIntents when targeting Android 12 or later.
