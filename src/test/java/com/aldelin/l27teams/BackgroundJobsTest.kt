@@ -5,8 +5,11 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.location.Location
+import android.location.LocationManager
 import android.os.Parcel
+import android.os.SystemClock
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
@@ -34,6 +37,7 @@ import com.onesignal.OSNotification
 import com.onesignal.OneSignal
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,6 +55,9 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.TimeZone
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 /** Location tracking and its restart, the foreground-service screen, pushes, booking analytics and geofence events. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +75,8 @@ class BackgroundJobsTest {
     @After
     fun tearDown() = TimeZone.setDefault(zone)
 
+    private fun gps() = shadowOf(app.getSystemService(LocationManager::class.java))
+
     private fun text(n: Notification) = n.extras.getCharSequence(Notification.EXTRA_TEXT).toString()
 
     private fun <T : Any> waitForNext(what: String, next: () -> T?): T {
@@ -77,44 +86,98 @@ class BackgroundJobsTest {
     }
 
     /**
-     * Booking 1001 checked in an hour ago on this device (through the app's own client), then the
-     * summary's clock-out opens ConfirmCheckoutActivity as ClockOutSequence does.
+     * Chris's booking [id] (no other test uses his bookings) checked in an hour ago on this device,
+     * through the app's own client, as the bookings list holds it; gives the company-local time now.
      */
-    private fun confirmCheckout(): ConfirmCheckoutActivity {
-        val at = LocalDateTime.now(ZoneId.of("America/New_York")).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))
+    private fun checkedIn(company: String, zone: String, id: Int): String {
+        gps().setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        StoredSession.signIn("chris@shared.example", "chris1234", "$company.service.example")
+        val now = LocalDateTime.now(ZoneId.of(zone))
+        val format = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
         runBlocking {
-            app.mainRepository.saveOntheWayStatus(CheckingSend(active = true, checkin_at = LocalDateTime.parse(at).minusHours(1).toString()), 1001).first()
-            FragmentBookings.bookingModel = app.mainRepository.getbookingListByBookingID(1001).first()
+            app.mainRepository.saveOntheWayStatus(CheckingSend(active = true, checkin_at = now.minusHours(1).format(format)), id).first()
+            FragmentBookings.bookingModel = app.mainRepository.getbookingListByBookingID(id).first()
         }
-        BookingDetailsActivity.bookingId = 1001
+        return now.format(format)
+    }
+
+    /** The summary's clock-out at [at] opens ConfirmCheckoutActivity as ClockOutSequence does; its confirm ends on the dashboard. */
+    private fun confirmCheckout(at: String) {
         val intent = Intent(app, ConfirmCheckoutActivity::class.java).putExtra("withinGeofence", true)
             .putExtra("frozenCheckoutTimestamp", at).putExtra("frozenTimerSeconds", 3600L).putExtra("source", "")
         val screen = TestHost.launch<ConfirmCheckoutActivity>(intent)
         screen.findViewById<View>(R.id.confirmCheckoutId).performClick()
-        assertEquals(DashBoardActivity::class.java.name, TestHost.nextStarted(screen)?.component?.className)
-        return screen
+        // The screen's location-permission prompt (an intent for no component) may come first.
+        val next = waitForNext("the screen after the confirm") { generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull { it.component != null } }
+        assertEquals(DashBoardActivity::class.java.name, next.component?.className)
+    }
+
+    @Test
+    fun bookingDetailsTrackTheDeviceUntilTheCheckoutIsConfirmed() {
+        val at = checkedIn("acme", "America/New_York", 1012)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // The backend's time-tracking entry as each answer to a POST leaves it (the client logs the body).
+        val stored = mutableListOf<JSONObject>()
+        val capture = object : Handler() {
+            override fun publish(record: LogRecord) {
+                record.message?.takeIf { it.startsWith("{\"id\"") && it.contains("\"booking_id\":1012") }
+                    ?.let { JSONObject(it) }?.takeUnless { it.isNull("lastknown_latitude") }?.let { synchronized(stored) { stored.add(it) } }
+            }
+            override fun flush() {}
+            override fun close() {}
+        }
+        val okhttp = Logger.getLogger(OkHttpClient::class.java.name).apply { addHandler(capture) }
+        try {
+            TestHost.launch<BookingDetailsActivity>(Intent(app, BookingDetailsActivity::class.java)
+                .putExtra("bookingId", 1012).putExtra("mPage", "").putExtra("status", "Checked In"))
+            val start = shadowOf(app).nextStartedService
+            assertEquals(LocationService::class.java.name, start.component?.className)
+            // The system creates the started service and hands its binder to the bind that follows.
+            val service = Robolectric.buildService(LocationService::class.java, start).create().startCommand(0, 1).get()
+            shadowOf(app).setComponentNameAndServiceForBindService(start.component, service.onBind(start))
+            StoredSession.waitFor("booking details to bind the service") { BookingDetailsActivity.locationService === service }
+            val shown = shadowOf(service).lastForegroundNotification
+            assertEquals("Location Tracking ", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+            assertTrue(shown.flags and Notification.FLAG_ONGOING_EVENT != 0)
+
+            val fixes = listOf(40.7501 to -73.9950, 40.7583 to -73.9922)
+            fixes.forEachIndexed { i, (lat, lng) ->
+                StoredSession.settle() // past the service's one-second update interval
+                gps().simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                    latitude = lat; longitude = lng; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+                })
+                StoredSession.waitFor("fix ${i + 1} posted to time_tracking") { synchronized(stored) { stored.size } > i }
+            }
+            assertEquals(fixes, synchronized(stored) { stored.map { it.getDouble("lastknown_latitude") to it.getDouble("lastknown_longitude") } })
+        } finally {
+            okhttp.removeHandler(capture)
+        }
+        confirmCheckout(at)
+        assertEquals(LocationService::class.java.name, shadowOf(app).nextStoppedService.component?.className)
     }
 
     @Test
     fun checkoutIsTrackedInMixpanelAndTheBookingEventCache() {
-        StoredSession.signIn()
-        confirmCheckout()
-        val cached = BookingEventCache.getAllEvents()[1001]!!.events["CheckOut"]!!
+        val at = checkedIn("globex", "America/Chicago", 2005)
+        // Booking details, which opened the summary's clock-out, hold the booking's id.
+        BookingDetailsActivity.bookingId = 2005
+        confirmCheckout(at)
+        val cached = BookingEventCache.getAllEvents()[2005]!!.events["CheckOut"]!!
         assertTrue(cached.workEndTime.isNotEmpty())
         assertTrue(cached.isWithinRadius)
         // Mixpanel queues each tracked event in its own database until it is sent.
         val tracked = waitForNext("Mixpanel's queued CheckOut event") {
             val db = app.getDatabasePath("mixpanel")
             if (!db.exists()) return@waitForNext null
-            android.database.sqlite.SQLiteDatabase.openDatabase(db.path, null, 0).use { d ->
+            SQLiteDatabase.openDatabase(db.path, null, 0).use { d ->
                 d.rawQuery("SELECT data FROM events", null).use { c ->
                     generateSequence { if (c.moveToNext()) JSONObject(c.getString(0)) else null }.firstOrNull { it.getString("event") == "CheckOut" }
                 }
             }
         }
         val properties = tracked.getJSONObject("properties")
-        assertEquals(1001, properties.getInt("bookingId"))
-        assertEquals("350 W 42nd Street, New York, NY 10036", properties.getString("bookingAddress"))
+        assertEquals(2005, properties.getInt("bookingId"))
+        assertEquals("1800 Sherman Avenue, Evanston, IL 60201", properties.getString("bookingAddress"))
         assertEquals("CheckOut", properties.getJSONObject("eventData").getString("type"))
         assertEquals(cached.workEndTime, properties.getJSONObject("eventData").getJSONObject("details").getString("workEndTime"))
     }
