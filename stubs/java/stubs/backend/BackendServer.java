@@ -2,7 +2,8 @@
 // Directions host, for running and testing the app here. NOT the real service: its in-memory state is
 // seeded from stubs/resources/stubs/backend/seed.json and really filtered and changed. The Host header's
 // first label picks the company (acme.service.example -> "acme"; "api" hosts only do the company
-// lookup); "Authorization: Bearer <token>" from POST /v1/login picks the user.
+// lookup); "Authorization: Bearer <token>" from POST /v1/login picks the user. A profile picture sent as a
+// data URI is kept and served back at the http URL the profile then names.
 // Run: java -cp <classes>:<gson jar>:stubs/resources stubs.backend.BackendServer [port, default 80]
 package stubs.backend;
 
@@ -16,6 +17,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.*;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -28,6 +32,10 @@ public final class BackendServer {
     private final HttpServer http;
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
     final Store store;
+    /** Pictures uploaded as data URIs, by the path they are served at. */
+    private final Map<String, Upload> uploads = new ConcurrentHashMap<>();
+
+    record Upload(String type, byte[] bytes) {}
 
     private BackendServer(HttpServer http, Store store) {
         this.http = http;
@@ -162,6 +170,17 @@ public final class BackendServer {
     }
 
     private void handle(HttpExchange ex) {
+        Upload upload = uploads.get(ex.getRequestURI().getPath());
+        if (upload != null && ex.getRequestMethod().equals("GET")) {
+            try (ex; OutputStream os = ex.getResponseBody()) {
+                ex.getResponseHeaders().set("Content-Type", upload.type());
+                ex.sendResponseHeaders(200, upload.bytes().length);
+                os.write(upload.bytes());
+            } catch (IOException e) {
+                System.err.println("  upload not sent: " + e);
+            }
+            return;
+        }
         int status;
         JsonElement out;
         try {
@@ -331,8 +350,25 @@ public final class BackendServer {
         if (email != null && !email.matches(EMAIL)) throw new HttpError(422, "email is not valid");
         JsonObject other = userByEmail(r.company, email);
         if (other != null && other != r.user) throw new HttpError(422, "email is already taken");
+        String image = changes.get("image");
+        if (image != null && image.startsWith("data:")) changes.put("image", upload(r, image));
         changes.forEach(r.user::addProperty);
         return profile(r.user);
+    }
+
+    /** Keeps a data:image/...;base64 picture and answers the URL it is served at from then on. */
+    private String upload(Req r, String dataUri) {
+        Matcher m = Pattern.compile("data:(image/[\\w.+-]+);base64,(.+)", Pattern.DOTALL).matcher(dataUri);
+        byte[] bytes = null;
+        try {
+            if (m.matches()) bytes = Base64.getMimeDecoder().decode(m.group(2));
+        } catch (IllegalArgumentException e) {
+            // answered below
+        }
+        if (bytes == null || bytes.length == 0) throw new HttpError(422, "image must be a data:image/...;base64 URI");
+        String path = "/uploads/" + i(r.user, "id") + "-" + store.nextId() + "." + m.group(1).substring(6);
+        uploads.put(path, new Upload(m.group(1), bytes));
+        return "http://" + r.host + (port() == 80 ? "" : ":" + port()) + path;
     }
 
     private JsonElement deviceInfo(Req r) {
