@@ -7,6 +7,7 @@ import stubs.backend.BackendServer.HttpError;
 import stubs.backend.BackendServer.Req;
 
 import java.time.Instant;
+import java.time.format.DateTimeFormatter;
 import java.util.*;
 
 import static stubs.backend.Store.*;
@@ -143,7 +144,13 @@ final class Talk {
         String type = type(person(company, i(m, "author_id")));
         return obj("id", i(m, "id"), "conversation_id", i(c, "id"), "author_id", i(m, "author_id"), "author_type", type,
                 "author_role", type.substring(type.indexOf("::") + 2).toLowerCase(), "author_name", name(person(company, i(m, "author_id"))),
-                "body", s(m, "body"), "delivery_status", s(m, "delivery_status"), "created_at", s(m, "created_at"));
+                "body", s(m, "body"), "delivery_status", s(m, "delivery_status"), "created_at", chatTime(company, m, "yyyy-MM-dd'T'HH:mm:ssxxx"));
+    }
+
+    /** A stored time, company-local, in the form the app's chat rows read: a message's ends in an offset, a last message's in seconds. */
+    private static String chatTime(JsonObject company, JsonObject m, String pattern) {
+        Instant t = parseTime(s(m, "created_at"), zone(company));
+        return t == null ? null : DateTimeFormatter.ofPattern(pattern).withZone(zone(company)).format(t);
     }
 
     private static JsonObject last(JsonObject c) {
@@ -169,7 +176,7 @@ final class Talk {
             JsonObject item = without(detail(r.company, c), "participants");
             JsonObject m = last(c);
             item.add("last_message", m == null ? null : obj("body", s(m, "body"), "author_id", i(m, "author_id"),
-                    "author_type", type(person(r.company, i(m, "author_id"))), "created_at", s(m, "created_at")));
+                    "author_type", type(person(r.company, i(m, "author_id"))), "created_at", chatTime(r.company, m, "yyyy-MM-dd'T'HH:mm:ss")));
             item.addProperty("participant_count", arr(c, "participant_ids").size());
             list.add(item);
         });
@@ -237,10 +244,11 @@ final class Talk {
         return obj("success", true, "conversation_id", i(c, "id"), "marked_read", changed);
     }
 
-    /** Body {conversation_id, typing}: checked, then dropped (there is no realtime channel here). */
+    /** Body {conversation_id, typing}: kept as the conversation's last typing event (there is no realtime channel to pass it on). */
     static JsonElement typing(Req r) {
         JsonObject c = byId(arr(r.company, "conversations"), i(r.body(), "conversation_id"));
         if (c == null || !member(c, r.user)) throw new HttpError(404, "Conversation not found");
+        c.add("typing", obj("user_id", i(r.user, "id"), "typing", b(r.body(), "typing"), "at", Store.now()));
         return obj("success", true);
     }
 

@@ -51,10 +51,11 @@ interface ChatApiService {
     ): ConversationDetailResponse
 
     /**
-     * The map is serialized by the converter as a JSON object built from its keys.
+     * The map is serialized by the converter as a JSON object built from its keys. Its values are
+     * declared without a wildcard, which Retrofit refuses in a parameter type.
      */
     @POST("/v1/chat/typing")
-    suspend fun sendTypingEvent(@Body request: Map<String, Any>): Any
+    suspend fun sendTypingEvent(@Body request: Map<String, @JvmSuppressWildcards Any>): Any
 
     /**
      * The result is an untyped map, so callers must cast its values.
