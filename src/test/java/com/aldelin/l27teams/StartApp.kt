@@ -20,9 +20,8 @@ import java.io.File
  * The README's start command (not part of the test run): Robolectric, the app's host here, creates
  * App from the manifest and launches the manifest's launcher activity, with the backend stand-in
  * running; each activity the app starts is started in turn. It prints the texts of the screen it
- * ends on and writes a screenshot to target/start-screen.png. With -Dstart.signIn=email:password
- * it starts as a team user who signed in before (the token and settings a login leaves), so the
- * splash opens the dashboard, which loads its data from the stand-in.
+ * ends on and writes a screenshot to target/start-screen.png. It stores no session: a start passes
+ * no licence check, so a first start ends on the language screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -33,9 +32,6 @@ class StartApp {
         TestHost.backend()
         TestHost.seedPrefs("baseUrl" to "http://127.0.0.1")
         val app = ApplicationProvider.getApplicationContext<Application>()
-        System.getProperty("start.signIn")?.split(":", limit = 2)?.let { (email, password) ->
-            StoredSession.signIn(email, password)
-        }
         var activity: Activity = TestHost.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         println("Started ${activity.javaClass.simpleName}")
         while (true) {
