@@ -51,10 +51,14 @@ final class Talk {
         return out;
     }
 
-    /** 403 when settings forbid masking, 404 unknown booking, 402 no minutes; else a call record (initiated). */
+    /**
+     * 403 when the feature is off or the team may neither use masking nor view phones, 404 unknown
+     * booking, 402 no minutes; else a call record (initiated).
+     */
     private static JsonElement initiate(Store st, Req r) {
+        JsonObject perms = settings(r.company, "team_permissions");
         if (!Boolean.TRUE.equals(b(settings(r.company, "features"), "call_masking"))
-                || !Boolean.TRUE.equals(b(settings(r.company, "team_permissions"), "use_call_masking"))) {
+                || !Boolean.TRUE.equals(b(perms, "use_call_masking")) && !Boolean.TRUE.equals(b(perms, "view_phone"))) {
             throw new HttpError(403, "Call masking is not enabled for your company or team");
         }
         JsonObject booking = Field.booking(r);

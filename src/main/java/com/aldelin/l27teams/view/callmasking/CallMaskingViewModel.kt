@@ -82,7 +82,7 @@ class CallMaskingViewModel @Inject constructor(
         val currentState = _uiState.value
         // A full last fetch suggests more rows exist. With perPage 20, 20 rows gives true and 15
         // gives false.
-        return currentState.callHistory.size >= currentState.perPage
+        return currentState.callHistory.size >= currentState.currentPage * currentState.perPage
     }
 
     fun initiateCall(

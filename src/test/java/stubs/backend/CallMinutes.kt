@@ -1,0 +1,20 @@
+package stubs.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+
+/**
+ * Test code only: sets the company's call-masking minutes, as the billing side would when minutes
+ * are bought (0 takes them back). The stand-in itself never gives any.
+ */
+fun BackendServer.setCallMinutes(subdomain: String, minutes: Int) = synchronized(store) {
+    company(subdomain).getAsJsonObject("call_masking").addProperty("available_minutes", minutes)
+}
+
+/** The company's stored calls, oldest first (the stand-in's own list). */
+fun BackendServer.calls(subdomain: String): JsonArray = synchronized(store) { Store.arr(company(subdomain), "call_records") }
+
+/** The company's team permissions (the stand-in's own settings object). */
+fun BackendServer.teamPermissions(subdomain: String): JsonObject = synchronized(store) { Store.settings(company(subdomain), "team_permissions") }
+
+private fun BackendServer.company(subdomain: String) = requireNotNull(store.company(subdomain)) { subdomain }
