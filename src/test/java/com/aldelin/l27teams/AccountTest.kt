@@ -85,11 +85,11 @@ class AccountTest {
         // The photo: the picker's chooser, the gallery, then a picked picture handed back.
         b.imgEditProfile.performClick()
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
-        val pick = shadowOf(account).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val pick = TestHost.nextStarted(account)!!
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
         val picked = Uri.parse("content://media/external/images/media/7")
         shadowOf(account.contentResolver).registerInputStream(picked, png().inputStream())
-        shadowOf(account).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+        shadowOf(account).receiveResult(pick, Activity.RESULT_OK, Intent().setData(picked))
         StoredSession.waitFor("the uploaded photo") { account.profileModel.image?.startsWith("http://acme.service.example/uploads/104-") == true }
 
         // The next load reads both back from the server.
@@ -135,8 +135,8 @@ class AccountTest {
         val account = signedIn()
         account.mBinding.btnEdit.performClick()
         account.mBinding.stateTxt.performClick()
-        val request = shadowOf(account).nextStartedActivityForResult
-        val picker = TestHost.launch<SelectStateActivity>(request.intent)
+        val request = TestHost.nextStarted(account)!!
+        val picker = TestHost.launch<SelectStateActivity>(request)
         val list = picker.findViewById<RecyclerView>(R.id.recycler_States)
         assertEquals(4, list.adapter!!.itemCount)
 
@@ -147,7 +147,7 @@ class AccountTest {
         assertEquals("New Jersey", row.findViewById<TextView>(R.id.label_card).text.toString())
         row.performClick()
         assertTrue(picker.isFinishing)
-        shadowOf(account).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        shadowOf(account).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         assertEquals("NJ", account.mBinding.stateTxt.text.toString())
     }
 
