@@ -50,7 +50,8 @@ final class Store {
                 Instant start = day.atTime(LocalTime.parse(booking.remove("time").getAsString())).atZone(zone).toInstant();
                 booking.addProperty("service_date", fmt(start));
                 JsonArray tracking = new JsonArray();
-                if ("completed".equals(s(booking, "status"))) tracking.add(finished(company, booking, start));
+                String seeded = s(booking, "status");
+                if ("completed".equals(seeded) || "checked_in".equals(seeded)) tracking.add(finished(company, booking, start, "completed".equals(seeded)));
                 booking.remove("status");
                 booking.add("time_tracking", tracking);
             }
@@ -58,16 +59,20 @@ final class Store {
         }
     }
 
-    /** The checked-out entry of a booking the seed marks completed. */
-    private JsonObject finished(JsonObject company, JsonObject booking, Instant start) {
+    /** The checked-out entry of a booking the seed marks completed, or the open one of a checked_in booking. */
+    private JsonObject finished(JsonObject company, JsonObject booking, Instant start, boolean checkedOut) {
         JsonObject t = newTracking(booking);
         JsonObject address = booking.getAsJsonObject("address");
-        for (String k : new String[]{"enroute", "checkin", "checkout"}) {
+        for (String k : checkedOut ? new String[]{"enroute", "checkin", "checkout"} : new String[]{"enroute", "checkin"}) {
             t.add(k + "_latitude", address.get("latitude"));
             t.add(k + "_longitude", address.get("longitude"));
         }
         set(t, "enroute_started_at", fmt(start.minus(25, ChronoUnit.MINUTES)));
         for (String k : new String[]{"enroute_finished_at", "checkin_at"}) set(t, k, fmt(start));
+        if (!checkedOut) {
+            set(t, "state", "checked_in");
+            return t;
+        }
         set(t, "checkout_at", fmt(start.plus(i(booking, "duration"), ChronoUnit.MINUTES)));
         set(t, "distance", metric(company) ? 8.0 : 5.0);
         set(t, "distance_unit", metric(company) ? "km" : "mi");

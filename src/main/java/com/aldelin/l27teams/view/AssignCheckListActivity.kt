@@ -12,6 +12,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 import com.aldelin.l27teams.R
+import com.aldelin.l27teams.data.model.CheckListRes
 import com.aldelin.l27teams.dataBinding.mOnBackClick
 import com.aldelin.l27teams.databinding.ActivityAssignCheckListBinding
 
@@ -58,6 +59,7 @@ class AssignCheckListActivity : AppCompatActivity() {
 
         mBinding.constraint1.setOnClickListener {
             val intent = Intent(this, ChecklistDetailsActivity::class.java)
+            intent.putExtra("mCheckListRes", CheckListRes())
             startActivity(intent)
         }
     }

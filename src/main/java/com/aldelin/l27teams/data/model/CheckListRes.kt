@@ -12,5 +12,5 @@ import kotlinx.parcelize.Parcelize
 data class CheckListRes(
     @Json(name = "name") var name: String? = null,
     @Json(name = "customer_id") var customerId: Int? = null,
-    @Json(name = "tasks") var tasks: List<Task>? = listOf()
+    @Json(name = "tasks") var tasks: List<Task>? = arrayListOf()
 ) : Parcelable
