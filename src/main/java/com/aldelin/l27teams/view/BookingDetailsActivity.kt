@@ -121,10 +121,10 @@ class BookingDetailsActivity : Hilt_BookingDetailsActivity(), EditOrDeleteCommen
         val json = mPref.mSettings
         mSettingobj = Gson().fromJson(json, SettingsModel::class.java)
 
-        // Bundle.getInt returns 0 when the key is absent, so 0 stands for "no ID passed". The
-        // value is null only when the intent has no extras. bookingId lives in the companion
-        // object, so it is shared with every other instance.
-        bookingId = intent.extras?.getInt("bookingId")
+        // Bundle.getInt returns 0 when the key is absent, and an intent without extras gives 0
+        // too, so 0 stands for "no ID passed". bookingId lives in the companion object, so it is
+        // shared with every other instance.
+        bookingId = intent.extras?.getInt("bookingId") ?: 0
         bookingStatusCompleted = intent.getExtras()?.getString("status").toString()
         Log.i("bookingIdRecived::",bookingId.toString())
         // bookingStatusflow is still IDLE here, because bindFieldData has not run yet. So the
@@ -144,7 +144,7 @@ class BookingDetailsActivity : Hilt_BookingDetailsActivity(), EditOrDeleteCommen
         }else{
             timeZone = this.getTimeZone().timezone!!
             running_late = intent.extras?.getBoolean("running_late")
-            bookingId = intent.extras?.getInt("bookingId")
+            bookingId = intent.extras?.getInt("bookingId") ?: 0
             Log.i("bookingIdRecived::",bookingId.toString())
             // With no ID in the extras, the booking already held in FragmentBookings.bookingModel
             // supplies it.
