@@ -27,6 +27,7 @@ public final class BackendServer {
 
     private final HttpServer http;
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
+    private Front front;
     final Store store;
 
     private BackendServer(HttpServer http, Store store) {
@@ -36,20 +37,26 @@ public final class BackendServer {
         http.createContext("/", this::handle);
     }
 
-    /** Starts on 127.0.0.1:port (0 = any free port) with fresh state from the seed. */
+    /** Starts on 127.0.0.1:port (0 = any free port) with fresh state from the seed, behind a Front. */
     public static BackendServer start(int port) throws IOException {
-        BackendServer server = new BackendServer(HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0), Store.load());
+        BackendServer server = new BackendServer(HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0), Store.load());
         server.http.start();
+        server.front = new Front(port, server.http.getAddress().getPort());
         return server;
     }
 
     public int port() {
-        return http.getAddress().getPort();
+        return front.port();
     }
 
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
+        try {
+            front.stop();
+        } catch (IOException e) {
+            System.err.println("front not closed: " + e);
+        }
     }
 
     public static void main(String[] args) throws IOException {
@@ -182,6 +189,7 @@ public final class BackendServer {
         try (ex; OutputStream os = ex.getResponseBody()) {
             byte[] bytes = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            ex.getResponseHeaders().set("Connection", "close");
             ex.sendResponseHeaders(status, bytes.length);
             os.write(bytes);
         } catch (IOException e) {

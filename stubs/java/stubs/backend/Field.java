@@ -207,10 +207,10 @@ final class Field {
         return at;
     }
 
-    /** Closes the open break; total_break_duration counts seconds. */
+    /** Closes the open break; total_break_duration counts minutes, as the app reads it. */
     private static void endBreak(JsonObject t, Instant at) {
         set(t, "resumed_at", fmt(at));
-        set(t, "total_break_duration", d(t, "total_break_duration") + Duration.between(Instant.parse(s(t, "paused_at")), at).getSeconds());
+        set(t, "total_break_duration", d(t, "total_break_duration") + Duration.between(Instant.parse(s(t, "paused_at")), at).getSeconds() / 60.0);
     }
 
     private static void copy(JsonObject from, JsonObject to, String... keys) {

@@ -220,7 +220,7 @@ class FragmentHome : Hilt_FragmentHome() {
                 val start = tracking.checkin_at?.let { runCatching { format.parse(it) }.getOrNull() }
                 val end = tracking.checkout_at?.let { runCatching { format.parse(it) }.getOrNull() }
                 if (start != null && end != null) {
-                    workedSeconds += (end.time - start.time) / 1000 - (tracking.total_break_duration ?: 0.0).toLong()
+                    workedSeconds += (end.time - start.time) / 1000 - ((tracking.total_break_duration ?: 0.0) * 60).toLong()
                 }
             }
         }
