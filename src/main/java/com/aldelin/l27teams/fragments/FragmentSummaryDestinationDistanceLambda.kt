@@ -8,7 +8,7 @@ internal class FragmentSummaryDestinationDistanceLambda(
     summary: FragmentSummary
 ) :
     Lambda<Unit>(1),
-    kotlin.jvm.functions.Function1<Double, Unit> {
+    (Double) -> Unit {
     private val distanceDestination: Ref.DoubleRef
     private val summary: FragmentSummary
     public override fun invoke(currentDistance: Double) {

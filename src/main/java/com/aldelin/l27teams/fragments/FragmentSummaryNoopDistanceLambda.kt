@@ -3,7 +3,7 @@ package com.aldelin.l27teams.fragments
 import kotlin.jvm.internal.Lambda
 
 internal object FragmentSummaryNoopDistanceLambda : Lambda<Unit>(1),
-    kotlin.jvm.functions.Function1<Double, Unit> {
+    (Double) -> Unit {
     /**
      * Accepts a distance and ignores it, with no side effects.
      */

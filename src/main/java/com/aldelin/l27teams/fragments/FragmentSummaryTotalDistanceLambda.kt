@@ -8,7 +8,7 @@ internal class FragmentSummaryTotalDistanceLambda(
     distanceTraveled: Ref.DoubleRef,
     summary: FragmentSummary
 ) :
-    Lambda<Unit>(1), kotlin.jvm.functions.Function1<Double, Unit> {
+    Lambda<Unit>(1), (Double) -> Unit {
     private val distanceTraveled: Ref.DoubleRef
     private val summary: FragmentSummary
     public override fun invoke(currentDistance: Double) {
