@@ -166,6 +166,13 @@ class FieldWorkTest {
 
     private fun toastSays(text: String) = StoredSession.waitFor("the toast '$text'") { toast() == text }
 
+    /** Tapping [tile] on booking [id] shows the code's [message]; the booking stays [stays] on the stand-in. */
+    private fun refused(id: Int, tile: Int, message: String, stays: String) {
+        tap(tile)
+        toastSays(message)
+        assertEquals(stays, state(id))
+    }
+
     /** The stand-in's Mapbox answer: a straight leg, its metres rounded to a tenth. */
     private fun metres(a: Pair<Double, Double>, b: Pair<Double, Double>): Double {
         val h = sin(Math.toRadians(b.first - a.first) / 2).pow(2) +
@@ -179,8 +186,10 @@ class FieldWorkTest {
         onSheet(R.id.btn_done)
     }
 
-    /** At the door: the travelled distance is known, then both check-in sheets are confirmed. */
-    private fun checkIn(id: Int, door: Pair<Double, Double>) {
+    /** Opened far away and on the way; at the door, once the travelled distance is known, both check-in sheets confirmed. */
+    private fun checkedIn(id: Int, door: Pair<Double, Double>) {
+        open(id)
+        onTheWay(id)
         moveTo(door)
         StoredSession.waitFor("the travelled distance") { summary.totalDistanceTraveled > 0.0 }
         tap(R.id.linear_checkin)
@@ -197,9 +206,7 @@ class FieldWorkTest {
 
     /** On the way, checked in and checked out through the check-out sheet: the confirm-checkout screen's intent. */
     private fun checkedOut(id: Int, door: Pair<Double, Double>): Intent {
-        open(id)
-        onTheWay(id)
-        checkIn(id, door)
+        checkedIn(id, door)
         tap(R.id.linear_checkout)
         onSheet(R.id.btn_confirm)
         StoredSession.waitFor("booking $id checked out") { state(id) == "checked_out" }
@@ -249,9 +256,7 @@ class FieldWorkTest {
         // The Bookings tab marks 1002 as the active booking again when the list loads.
         open(1001)
         assertEquals("1002", Prefs(app).mCurrentId)
-        tap(R.id.linear_onway)
-        toastSays("Please complete the active booking first")
-        assertEquals("pending", state(1001))
+        refused(1001, R.id.linear_onway, "Please complete the active booking first", "pending")
     }
 
     @Test
@@ -261,9 +266,7 @@ class FieldWorkTest {
         device(far)
         OneSignal.openNotification(OSNotification(additionalData = JSONObject().put("event", "booking_updated").put("booking_id", "1008")))
         details(shadowOf(app).nextStartedActivity)
-        tap(R.id.linear_onway)
-        toastSays("This booking is not scheduled for today")
-        assertEquals("pending", state(1008))
+        refused(1008, R.id.linear_onway, "This booking is not scheduled for today", "pending")
     }
 
     @Test
@@ -307,9 +310,7 @@ class FieldWorkTest {
 
     @Test
     fun checkInAtTheDoorSendsTheTravelledDistance() {
-        open(1001)
-        onTheWay(1001)
-        checkIn(1001, door1001)
+        checkedIn(1001, door1001)
         val t = tracking(1001)!!
         assertEquals(0.621 * metres(far, door1001) / 1000, t.get("distance").asDouble, 1e-6)
         assertEquals("mi", t.get("distance_unit").asString)
@@ -323,16 +324,12 @@ class FieldWorkTest {
         TestHost.backend().setting("acme", null, "geofence_system", true)
         open(1001)
         onTheWay(1001)
-        tap(R.id.linear_checkin)
-        toastSays("You are not within 1/4 miles of the service address. Please clock in when closer.")
-        assertEquals("on_the_way", state(1001))
+        refused(1001, R.id.linear_checkin, "You are not within 1/4 miles of the service address. Please clock in when closer.", "on_the_way")
     }
 
     @Test
     fun pauseAndResumeKeepTheBreakOnTheStandIn() {
-        open(1001)
-        onTheWay(1001)
-        checkIn(1001, door1001)
+        checkedIn(1001, door1001)
         pause(1001)
         assertEquals(listOf("Resume", "Break Time"), listOf(text(R.id.label_pauseresume), text(R.id.label_worktime)))
         tap(R.id.linear_pauseresume)
@@ -344,23 +341,15 @@ class FieldWorkTest {
 
     @Test
     fun checkOutIsRefusedWhilePaused() {
-        open(1001)
-        onTheWay(1001)
-        checkIn(1001, door1001)
+        checkedIn(1001, door1001)
         pause(1001)
-        tap(R.id.linear_checkout)
-        toastSays("Please resume the booking before checking out")
-        assertEquals("paused", state(1001))
+        refused(1001, R.id.linear_checkout, "Please resume the booking before checking out", "paused")
     }
 
     @Test
     fun checkOutIsRefusedWhileChecklistTasksAreOpen() {
-        open(1001)
-        onTheWay(1001)
-        checkIn(1001, door1001)
-        tap(R.id.linear_checkout)
-        toastSays("Checklists are not completed.")
-        assertEquals("checked_in", state(1001))
+        checkedIn(1001, door1001)
+        refused(1001, R.id.linear_checkout, "Checklists are not completed.", "checked_in")
     }
 
     @Test
