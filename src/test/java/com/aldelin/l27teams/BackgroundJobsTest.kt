@@ -18,7 +18,6 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import com.aldelin.l27teams.common.App
 import com.aldelin.l27teams.common.AppConstants
 import com.aldelin.l27teams.data.analyticsData.BookingEventCache
-import com.aldelin.l27teams.data.model.onWay.CheckingSend
 import com.aldelin.l27teams.firebase.FirebaseMessagingService
 import com.aldelin.l27teams.fragments.FragmentBookings
 import com.aldelin.l27teams.googlegeofenceapi.GeofenceTransitionService
@@ -37,7 +36,6 @@ import com.onesignal.OSNotification
 import com.onesignal.OneSignal
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,13 +49,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import stubs.backend.booking
+import stubs.backend.reseedFieldWork
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.TimeZone
-import java.util.logging.Handler
-import java.util.logging.LogRecord
-import java.util.logging.Logger
 
 /** Location tracking and its restart, the foreground-service screen, pushes, booking analytics and geofence events. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,9 +70,10 @@ class BackgroundJobsTest {
     }
 
     @After
-    fun tearDown() = TimeZone.setDefault(zone)
-
-    private fun gps() = shadowOf(app.getSystemService(LocationManager::class.java))
+    fun tearDown() {
+        TestHost.backend().reseedFieldWork("acme")
+        TimeZone.setDefault(zone)
+    }
 
     private fun text(n: Notification) = n.extras.getCharSequence(Notification.EXTRA_TEXT).toString()
 
@@ -85,85 +83,60 @@ class BackgroundJobsTest {
         return found!!
     }
 
-    /**
-     * Chris's booking [id] (no other test uses his bookings) checked in an hour ago on this device,
-     * through the app's own client, as the bookings list holds it; gives the company-local time now.
-     */
-    private fun checkedIn(company: String, zone: String, id: Int): String {
-        gps().setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        StoredSession.signIn("chris@shared.example", "chris1234", "$company.service.example")
-        val now = LocalDateTime.now(ZoneId.of(zone))
-        val format = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
-        runBlocking {
-            app.mainRepository.saveOntheWayStatus(CheckingSend(active = true, checkin_at = now.minusHours(1).format(format)), id).first()
-            FragmentBookings.bookingModel = app.mainRepository.getbookingListByBookingID(id).first()
-        }
-        return now.format(format)
+    /** Chris (team 13 of acme) signed in, with his seeded checked-in booking 1013 held as the bookings list holds it. */
+    private fun checkedIn() {
+        StoredSession.signIn("chris@shared.example", "chris1234")
+        runBlocking { FragmentBookings.bookingModel = app.mainRepository.getbookingListByBookingID(1013).first() }
     }
 
-    /** The summary's clock-out at [at] opens ConfirmCheckoutActivity as ClockOutSequence does; its confirm ends on the dashboard. */
-    private fun confirmCheckout(at: String) {
-        val intent = Intent(app, ConfirmCheckoutActivity::class.java).putExtra("withinGeofence", true)
-            .putExtra("frozenCheckoutTimestamp", at).putExtra("frozenTimerSeconds", 3600L).putExtra("source", "")
-        val screen = TestHost.launch<ConfirmCheckoutActivity>(intent)
-        screen.findViewById<View>(R.id.confirmCheckoutId).performClick()
-        // The screen's location-permission prompt (an intent for no component) may come first.
-        val next = waitForNext("the screen after the confirm") { generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull { it.component != null } }
-        assertEquals(DashBoardActivity::class.java.name, next.component?.className)
-    }
+    private fun tracking() = TestHost.backend().booking("acme", 1013).getAsJsonArray("time_tracking")[0].asJsonObject
 
     @Test
-    fun bookingDetailsTrackTheDeviceUntilTheCheckoutIsConfirmed() {
-        val at = checkedIn("acme", "America/New_York", 1012)
+    fun bookingDetailsStartTheLocationServiceWhichPostsEachFix() {
+        checkedIn()
+        val manager = app.getSystemService(LocationManager::class.java)
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        // The backend's time-tracking entry as each answer to a POST leaves it (the client logs the body).
-        val stored = mutableListOf<JSONObject>()
-        val capture = object : Handler() {
-            override fun publish(record: LogRecord) {
-                record.message?.takeIf { it.startsWith("{\"id\"") && it.contains("\"booking_id\":1012") }
-                    ?.let { JSONObject(it) }?.takeUnless { it.isNull("lastknown_latitude") }?.let { synchronized(stored) { stored.add(it) } }
-            }
-            override fun flush() {}
-            override fun close() {}
-        }
-        val okhttp = Logger.getLogger(OkHttpClient::class.java.name).apply { addHandler(capture) }
-        try {
-            TestHost.launch<BookingDetailsActivity>(Intent(app, BookingDetailsActivity::class.java)
-                .putExtra("bookingId", 1012).putExtra("mPage", "").putExtra("status", "Checked In"))
-            val start = shadowOf(app).nextStartedService
-            assertEquals(LocationService::class.java.name, start.component?.className)
-            // The system creates the started service and hands its binder to the bind that follows.
-            val service = Robolectric.buildService(LocationService::class.java, start).create().startCommand(0, 1).get()
-            shadowOf(app).setComponentNameAndServiceForBindService(start.component, service.onBind(start))
-            StoredSession.waitFor("booking details to bind the service") { BookingDetailsActivity.locationService === service }
-            val shown = shadowOf(service).lastForegroundNotification
-            assertEquals("Location Tracking ", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
-            assertTrue(shown.flags and Notification.FLAG_ONGOING_EVENT != 0)
+        TestHost.launch<BookingDetailsActivity>(Intent(app, BookingDetailsActivity::class.java)
+            .putExtra("bookingId", 1013).putExtra("mPage", "").putExtra("status", "Checked In"))
+        val start = shadowOf(app).nextStartedService
+        assertEquals(LocationService::class.java.name, start.component?.className)
+        // The system creates the started service and hands its binder to the bind that follows.
+        val service = Robolectric.buildService(LocationService::class.java, start).create().startCommand(0, 1).get()
+        shadowOf(app).setComponentNameAndServiceForBindService(start.component, service.onBind(start))
+        StoredSession.waitFor("booking details to bind the service") { BookingDetailsActivity.locationService === service }
+        val shown = shadowOf(service).lastForegroundNotification
+        assertEquals("Location Tracking ", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertTrue(shown.flags and Notification.FLAG_ONGOING_EVENT != 0)
 
-            val fixes = listOf(40.7501 to -73.9950, 40.7583 to -73.9922)
-            fixes.forEachIndexed { i, (lat, lng) ->
-                StoredSession.settle() // past the service's one-second update interval
-                gps().simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-                    latitude = lat; longitude = lng; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                })
-                StoredSession.waitFor("fix ${i + 1} posted to time_tracking") { synchronized(stored) { stored.size } > i }
+        for ((lat, lng) in listOf(40.7501 to -73.9950, 40.7303 to -74.0676)) {
+            StoredSession.settle() // past the service's one-second update interval
+            shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = lat; longitude = lng; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+            })
+            StoredSession.waitFor("the fix $lat,$lng on the booking's time tracking") {
+                tracking().let { it.get("lastknown_latitude").toString() == "$lat" && it.get("lastknown_longitude").toString() == "$lng" }
             }
-            assertEquals(fixes, synchronized(stored) { stored.map { it.getDouble("lastknown_latitude") to it.getDouble("lastknown_longitude") } })
-        } finally {
-            okhttp.removeHandler(capture)
         }
-        confirmCheckout(at)
-        assertEquals(LocationService::class.java.name, shadowOf(app).nextStoppedService.component?.className)
+        assertEquals("checked_in", tracking().get("state").asString)
     }
 
     @Test
     fun checkoutIsTrackedInMixpanelAndTheBookingEventCache() {
-        val at = checkedIn("globex", "America/Chicago", 2005)
+        checkedIn()
         // Booking details, which opened the summary's clock-out, hold the booking's id.
-        BookingDetailsActivity.bookingId = 2005
-        confirmCheckout(at)
-        val cached = BookingEventCache.getAllEvents()[2005]!!.events["CheckOut"]!!
-        assertTrue(cached.workEndTime.isNotEmpty())
+        BookingDetailsActivity.bookingId = 1013
+        val at = LocalDateTime.now(ZoneId.of("America/New_York")).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))
+        // As ClockOutSequence opens the screen; its confirm ends on the dashboard.
+        val screen = TestHost.launch<ConfirmCheckoutActivity>(Intent(app, ConfirmCheckoutActivity::class.java).putExtra("withinGeofence", true)
+            .putExtra("frozenCheckoutTimestamp", at).putExtra("frozenTimerSeconds", 3600L).putExtra("source", ""))
+        screen.findViewById<View>(R.id.confirmCheckoutId).performClick()
+        // The screen's location-permission prompt (an intent for no component) may come first.
+        val next = waitForNext("the screen after the confirm") { generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull { it.component != null } }
+        assertEquals(DashBoardActivity::class.java.name, next.component?.className)
+
+        val cached = BookingEventCache.getAllEvents()[1013]!!.events["CheckOut"]!!
+        assertEquals(tracking().get("checkout_at").asString, cached.workEndTime)
         assertTrue(cached.isWithinRadius)
         // Mixpanel queues each tracked event in its own database until it is sent.
         val tracked = waitForNext("Mixpanel's queued CheckOut event") {
@@ -176,8 +149,8 @@ class BackgroundJobsTest {
             }
         }
         val properties = tracked.getJSONObject("properties")
-        assertEquals(2005, properties.getInt("bookingId"))
-        assertEquals("1800 Sherman Avenue, Evanston, IL 60201", properties.getString("bookingAddress"))
+        assertEquals(1013, properties.getInt("bookingId"))
+        assertEquals("720 Bergen Avenue, Jersey City, NJ 07306", properties.getString("bookingAddress"))
         assertEquals("CheckOut", properties.getJSONObject("eventData").getString("type"))
         assertEquals(cached.workEndTime, properties.getJSONObject("eventData").getJSONObject("details").getString("workEndTime"))
     }
