@@ -46,7 +46,8 @@ final class Store {
             resolveAgo(company, now);
             for (JsonElement b : arr(company, "bookings")) {
                 JsonObject booking = b.getAsJsonObject();
-                LocalDate day = LocalDate.now(zone).plusDays(booking.remove("day_offset").getAsInt());
+                LocalDate day = booking.has("date") ? LocalDate.parse(booking.remove("date").getAsString())
+                        : LocalDate.now(zone).plusDays(booking.remove("day_offset").getAsInt());
                 Instant start = day.atTime(LocalTime.parse(booking.remove("time").getAsString())).atZone(zone).toInstant();
                 booking.addProperty("service_date", fmt(start));
                 JsonArray tracking = new JsonArray();

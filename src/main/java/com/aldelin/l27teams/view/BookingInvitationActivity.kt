@@ -408,6 +408,8 @@ class BookingInvitationActivity : Hilt_BookingInvitationActivity() {
                 }
         }
 
+        // The filter observers are added once; a reload after accept or reject only fetches the list.
+        if (mViewModel.mAllInvitation.hasObservers()) return
         mViewModel.mAllInvitation.observe(this) {
             loadRecycler(it,"")
         }
