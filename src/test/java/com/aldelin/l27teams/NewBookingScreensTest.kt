@@ -60,6 +60,12 @@ internal fun Activity.tap(id: Int, root: View = window.decorView) {
 /** The activity class this screen started last, if any. */
 internal fun Activity.started(): String? = shadowOf(this).nextStartedActivity?.component?.className
 
+/** Taps a view and checks that it started [screen]. */
+internal fun Activity.opens(id: Int, screen: Class<*>) {
+    tap(id)
+    assertEquals(screen.name, started())
+}
+
 /** The dialog or sheet shown last, still on screen. */
 internal fun shownDialog(): Dialog = ShadowDialog.getLatestDialog().also { assertTrue(it.isShowing) }
 
@@ -80,10 +86,8 @@ class NewBookingScreensTest {
         val list = start<CustomersListActivity>()
         list.tap(R.id.img_filter)
         assertNotNull((shownDialog() as BottomSheetDialog).findViewById(R.id.radio_sort))
-        list.tap(R.id.label_add)
-        assertEquals(AddCustomerActivity::class.java.name, list.started())
-        list.tap(R.id.constrant_1)
-        assertEquals(CustomerDetailsActivity::class.java.name, list.started())
+        list.opens(R.id.label_add, AddCustomerActivity::class.java)
+        list.opens(R.id.constrant_1, CustomerDetailsActivity::class.java)
     }
 
     @Test
@@ -100,18 +104,16 @@ class NewBookingScreensTest {
             assertEquals(listOf(tabs[i]), tabs.filter { details.findViewById<android.widget.TextView>(it).currentTextColor == primary })
             assertTrue(details.findViewById<View>(panels[i]).height > 0)
             when (i) {
-                3 -> details.tap(R.id.btn_addcard).also { assertEquals(AddNewCardActivity::class.java.name, details.started()) }
+                3 -> details.opens(R.id.btn_addcard, AddNewCardActivity::class.java)
                 2 -> details.tap(R.id.btn_addnotes).also { assertNotNull(shownDialog().findViewById(R.id.text_addnotes)) }
                 0 -> {
                     details.tap(R.id.btn_sendmail)
                     assertNotNull(shownDialog().findViewById(R.id.lable_mailconf))
-                    details.tap(R.id.label_viewaddresses)
-                    assertEquals(ViewAddressActivity::class.java.name, details.started())
+                    details.opens(R.id.label_viewaddresses, ViewAddressActivity::class.java)
                 }
             }
         }
-        details.tap(R.id.linear_newbooking)
-        assertEquals(CustomerNewBookingActivity::class.java.name, details.started())
+        details.opens(R.id.linear_newbooking, CustomerNewBookingActivity::class.java)
     }
 
     @Test
@@ -129,14 +131,10 @@ class NewBookingScreensTest {
         screen.tap(R.id.text_calendar)
         assertNotNull(shownDialog().findViewById(R.id.calendarView))
         next(R.id.btn_next, SelectAddressListActivity::class.java)
-        for (add in listOf(R.id.btn_addaddress, R.id.img_edit)) {
-            screen.tap(add)
-            assertEquals(AddNewAddressActivity::class.java.name, screen.started())
-        }
+        for (add in listOf(R.id.btn_addaddress, R.id.img_edit)) screen.opens(add, AddNewAddressActivity::class.java)
         next(R.id.btn_next, BookingSummaryActivity::class.java)
         next(R.id.btn_proceed, SelectCardListActivity::class.java)
-        screen.tap(R.id.label_addcard)
-        assertEquals(AddNewCardActivity::class.java.name, screen.started())
+        screen.opens(R.id.label_addcard, AddNewCardActivity::class.java)
         screen.tap(R.id.btn_confirmbooking)
         screen.tap(R.id.btn_assign, shownDialog().window!!.decorView)
         assertEquals(AssignTeamActivity::class.java.name, screen.started())
@@ -145,10 +143,7 @@ class NewBookingScreensTest {
     @Test
     fun savedAddressesOpenTheAddressFormAndTheRemoveSheet() {
         val addresses = start<ViewAddressActivity>()
-        for (id in listOf(R.id.label_add, R.id.btn_addaddress, R.id.label_edit)) {
-            addresses.tap(id)
-            assertEquals(AddNewAddressActivity::class.java.name, addresses.started())
-        }
+        for (id in listOf(R.id.label_add, R.id.btn_addaddress, R.id.label_edit)) addresses.opens(id, AddNewAddressActivity::class.java)
         addresses.tap(R.id.label_remove)
         assertTrue(shownDialog() is BottomSheetDialog)
     }
@@ -160,10 +155,7 @@ class NewBookingScreensTest {
             R.id.img_edit_service to SelectServiceActivity::class.java, R.id.img_edit_room to NewBookingCalendarActivity::class.java,
             R.id.img_edit_address to SelectAddressListActivity::class.java, R.id.img_edit_instructions to BookingSummaryActivity::class.java,
             R.id.img_edit_paymentmethod to SelectCardListActivity::class.java,
-        ).forEach { (id, screen) ->
-            edit.tap(id)
-            assertEquals(screen.name, edit.started())
-        }
+        ).forEach { (id, screen) -> edit.opens(id, screen) }
         edit.tap(R.id.btn_savebooking)
         val saved = shownDialog()
         edit.tap(R.id.btn_done, saved.window!!.decorView)
@@ -202,8 +194,7 @@ class NewBookingScreensTest {
         val assign = start<AssignTeamCleaningActivity>()
         assign.tap(R.id.btn_assign)
         assign.tap(R.id.btn_done, shownDialog().window!!.decorView)
-        val details = shadowOf(assign).nextStartedActivity
-        assertEquals(BookingDetailsActivity::class.java.name, details?.component?.className)
+        assertEquals(BookingDetailsActivity::class.java.name, assign.started())
     }
 
     private fun titles(list: RecyclerView) = (list.adapter as BaseRecyclerViewAdapter<*, *>).items.map { (it as Unavailable).teamTitle }
@@ -225,8 +216,7 @@ class NewBookingScreensTest {
         assertTrue(b.recyclerAvailbleteams.bottom <= b.labelNotavailbleteams.top)
         assertTrue(b.labelNotavailbleteams.bottom <= b.recyclerUnavailbleteams.top)
         assertTrue(b.recyclerUnavailbleteams.height > 0)
-        teams.tap(R.id.btn_next)
-        assertEquals(AssignTeamCleaningActivity::class.java.name, teams.started())
+        teams.opens(R.id.btn_next, AssignTeamCleaningActivity::class.java)
     }
 
     @Test
