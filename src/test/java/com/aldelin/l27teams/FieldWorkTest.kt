@@ -108,7 +108,8 @@ class FieldWorkTest {
      * the system creates a bound service (BIND_AUTO_CREATE).
      */
     private fun device(at: Pair<Double, Double>) {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.FOREGROUND_SERVICE_LOCATION)
         val manager = app.getSystemService(LocationManager::class.java)
         shadowOf(manager).setLocationEnabled(true)
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -139,6 +140,8 @@ class FieldWorkTest {
 
     private fun details(intent: Intent): FragmentSummary {
         details = TestHost.launch(intent)
+        // A push's details build their tabs once the booking has been fetched.
+        StoredSession.waitFor("the Summary tab") { details.supportFragmentManager.fragments.any { it is FragmentSummary } }
         summary = details.supportFragmentManager.fragments.filterIsInstance<FragmentSummary>().single()
         StoredSession.waitFor("settings and a fix on the summary") { summary.mSettingobj != null && summary.currentLocation != null }
         return summary
