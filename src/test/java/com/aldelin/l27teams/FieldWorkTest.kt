@@ -42,7 +42,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.booking
+import stubs.backend.calls
 import stubs.backend.reseedFieldWork
+import stubs.backend.setCallMinutes
 import stubs.backend.setting
 import java.time.Duration
 import java.util.Locale
@@ -392,6 +394,17 @@ class FieldWorkTest {
         tap(R.id.linear_callnow)
         toastSays("No call minutes left. Please contact your manager.")
         assertEquals(null, shadowOf(details).nextStartedActivity)
+        // Minutes bought (test code only): the stand-in creates the call and the dialer gets its proxy number.
+        TestHost.backend().setCallMinutes("acme", 30)
+        try {
+            val calls = TestHost.backend().calls("acme").size()
+            tap(R.id.linear_callnow)
+            val dial = TestHost.nextStarted(details)!!
+            assertEquals(Intent.ACTION_DIAL to "tel:+12125550147", dial.action to dial.dataString)
+            assertEquals(calls + 1, TestHost.backend().calls("acme").size())
+        } finally {
+            TestHost.backend().setCallMinutes("acme", 0)
+        }
         // Neither masked calls nor the phone number allowed.
         TestHost.backend().setting("acme", "team_permissions", "use_call_masking", false)
         TestHost.backend().setting("acme", "team_permissions", "view_phone", false)
