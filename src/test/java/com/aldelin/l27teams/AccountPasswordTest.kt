@@ -9,6 +9,8 @@ import com.aldelin.l27teams.data.model.CheckCompanyLogin
 import com.aldelin.l27teams.data.model.changePwdEmail.ChangePWD
 import com.aldelin.l27teams.view.AccountActivity
 import com.aldelin.l27teams.view.ChangePWDActivity
+import com.aldelin.l27teams.view.CheckYourEmailActivity
+import com.aldelin.l27teams.view.CreatePasswordActivity
 import com.aldelin.l27teams.view.DashBoardActivity
 import com.aldelin.l27teams.view.EnterEmailActivity
 import com.aldelin.l27teams.view.LoginCompanyActivity
@@ -24,11 +26,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class AccountPasswordTest {
+    @Test
+    fun checkYourEmailLeadsToCreatePasswordWhoseResetShowsItsSuccess() {
+        // Nothing in the app opens these two screens; started, they work as coded.
+        startApp()
+        val check = Robolectric.buildActivity(CheckYourEmailActivity::class.java).setup().get()
+        check.findViewById<View>(R.id.btn_done).performClick()
+        val create = TestHost.launch<CreatePasswordActivity>(TestHost.nextStarted(check)!!)
+        create.findViewById<View>(R.id.btn_resetpwd).performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_done) != null)
+    }
+
     @Test
     fun forgotPasswordChecksTheEmailSendsTheResetAndReturnsToLogin() {
         val (app, _) = startApp("acme")

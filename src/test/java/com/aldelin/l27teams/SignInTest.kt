@@ -6,9 +6,12 @@ import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.aldelin.l27teams.adapter.CompanyNameAdapter
 import com.aldelin.l27teams.common.App
 import com.aldelin.l27teams.common.Prefs
 import com.aldelin.l27teams.data.model.CheckCompanyLogin
+import com.aldelin.l27teams.view.ChooseCompanyActivity
 import com.aldelin.l27teams.view.ChooseCompanyFromEmailActivity
 import com.aldelin.l27teams.view.ChooseLanguageActivity
 import com.aldelin.l27teams.view.DashBoardActivity
@@ -108,6 +111,26 @@ class SignInTest {
         assertEquals("Acme Cleaning Co", prefs.mCompName)
         assertTrue(prefs.baseUrl!!.startsWith("https://acme."))
         assertEquals(prefs.baseUrl, prefs.mActualbaseUrl)
+    }
+
+    @Test
+    fun companyListScreenOpensTheLoginOfTheTappedLicensedCompany() {
+        // Nothing in the app opens this older company screen; started, it works as coded.
+        val (_, prefs) = startApp()
+        TestHost.backend().grantMobileApp("acme")
+        val screen = Robolectric.buildActivity(ChooseCompanyActivity::class.java).setup().get()
+        screen.findViewById<EditText>(R.id.label_enteremail).setText("chris@shared.example")
+        screen.findViewById<android.view.View>(R.id.img_filter).performClick()
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_companies)
+        waitFor { (list.adapter?.itemCount ?: 0) == 2 }
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 1920)
+        val row = (list.adapter as CompanyNameAdapter).items.indexOfFirst { it.subdomain == "acme" }
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        assertEquals(LoginCompanyActivity::class.java.name, TestHost.nextStarted(screen)?.component?.className)
+        assertEquals("Acme Cleaning Co", prefs.mCompName)
+        assertEquals("https://acme.prod.example", prefs.mActualbaseUrl)
     }
 
     @Test
