@@ -1,7 +1,6 @@
 package stubs.backend
 
 import com.google.gson.JsonArray
-import com.google.gson.JsonObject
 
 /**
  * Test code only: sets the company's call-masking minutes, as the billing side would when minutes
@@ -13,8 +12,3 @@ fun BackendServer.setCallMinutes(subdomain: String, minutes: Int) = synchronized
 
 /** The company's stored calls, oldest first (the stand-in's own list). */
 fun BackendServer.calls(subdomain: String): JsonArray = synchronized(store) { Store.arr(company(subdomain), "call_records") }
-
-/** The company's team permissions (the stand-in's own settings object). */
-fun BackendServer.teamPermissions(subdomain: String): JsonObject = synchronized(store) { Store.settings(company(subdomain), "team_permissions") }
-
-private fun BackendServer.company(subdomain: String) = requireNotNull(store.company(subdomain)) { subdomain }

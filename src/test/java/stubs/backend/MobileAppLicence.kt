@@ -5,5 +5,5 @@ package stubs.backend
  * (settings features.mobile_app_2021), as the billing side would. The stand-in itself never does.
  */
 fun BackendServer.grantMobileApp(subdomain: String) = synchronized(store) {
-    Store.settings(requireNotNull(store.company(subdomain)) { subdomain }, "features").addProperty("mobile_app_2021", true)
+    Store.settings(company(subdomain), "features").addProperty("mobile_app_2021", true)
 }

@@ -50,7 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stubs.backend.booking
-import stubs.backend.reseedFieldWork
+import stubs.backend.reseed
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -71,7 +71,7 @@ class BackgroundJobsTest {
 
     @After
     fun tearDown() {
-        TestHost.backend().reseedFieldWork("acme")
+        TestHost.backend().reseed("acme", "bookings", "settings")
         TimeZone.setDefault(zone)
     }
 

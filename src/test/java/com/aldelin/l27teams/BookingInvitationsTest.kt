@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.reseedInvitations
+import stubs.backend.reseed
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
@@ -63,7 +63,7 @@ class BookingInvitationsTest {
     @After
     fun tearDown() {
         TimeZone.setDefault(zone)
-        TestHost.backend().reseedInvitations("acme")
+        TestHost.backend().reseed("acme", "invitations")
     }
 
     private val list get() = screen.findViewById<RecyclerView>(R.id.invitationListId)

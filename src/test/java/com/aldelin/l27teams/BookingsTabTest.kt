@@ -110,9 +110,7 @@ class BookingsTabTest {
     fun aBookingRowOpensItsDetails() {
         assertListed("Pending", listOf(1001, 1002, 1003))
         val recycler = tab.findViewById<RecyclerView>(R.id.recycler_bookings)
-        // Lays the rows out as a frame would (no frame is drawn between these steps).
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 1080, 1920)
+        TestHost.layOut(recycler)
         recycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val next = TestHost.nextStarted(dash)!!
         assertEquals(BookingDetailsActivity::class.java.name, next.component?.className)

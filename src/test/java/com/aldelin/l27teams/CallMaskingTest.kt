@@ -35,7 +35,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.calls
 import stubs.backend.setCallMinutes
-import stubs.backend.teamPermissions
+import stubs.backend.setting
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -63,7 +63,8 @@ class CallMaskingTest {
     fun tearDown() {
         // The seeded state: no minutes, both permissions.
         backend.setCallMinutes("acme", 0)
-        backend.teamPermissions("acme").apply { addProperty("use_call_masking", true); addProperty("view_phone", true) }
+        backend.setting("acme", "team_permissions", "use_call_masking", true)
+        backend.setting("acme", "team_permissions", "view_phone", true)
         TimeZone.setDefault(zone)
     }
 
@@ -123,14 +124,14 @@ class CallMaskingTest {
         assertEquals("initiated", mine.last()["status"].asString)
 
         // Only viewPhone: the call is still recorded, and the customer's own number is dialled.
-        backend.teamPermissions("acme").addProperty("use_call_masking", false)
+        backend.setting("acme", "team_permissions", "use_call_masking", false)
         home().let { dash = it.first; home = it.second }
         home.mBinding.callNowId.performClick()
         dial = TestHost.nextStarted(dash)!!
         assertEquals(before + 2, mine.size)
         assertEquals("tel:" + mine.last()["customer_phone"].asString, dial.dataString)
 
-        backend.teamPermissions("acme").addProperty("view_phone", false)
+        backend.setting("acme", "team_permissions", "view_phone", false)
         home().let { dash = it.first; home = it.second }
         home.mBinding.callNowId.performClick()
         assertEquals(home.getString(R.string.call_masking_no_permission), ShadowToast.getTextOfLatestToast())

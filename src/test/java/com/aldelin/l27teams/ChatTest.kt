@@ -73,8 +73,7 @@ class ChatTest {
     /** Lays a list out as a frame would (none is drawn between these steps) and returns a row. */
     private fun row(list: RecyclerView, position: Int): View {
         list.scrollToPosition(position)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        TestHost.layOut(list)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.booking
 import stubs.backend.calls
-import stubs.backend.reseedFieldWork
+import stubs.backend.reseed
 import stubs.backend.setCallMinutes
 import stubs.backend.setting
 import java.time.Duration
@@ -85,7 +85,7 @@ class FieldWorkTest {
 
     @After
     fun tearDown() {
-        TestHost.backend().reseedFieldWork("acme")
+        TestHost.backend().reseed("acme", "bookings", "settings")
         TimeZone.setDefault(zone)
     }
 
@@ -133,8 +133,7 @@ class FieldWorkTest {
             .findViewById<RecyclerView>(R.id.recycler_bookings)
         StoredSession.waitFor("booking $id listed") { (list.adapter as? BookingTabListAdapter)?.items?.any { it.id == id } == true }
         StoredSession.settle()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        TestHost.layOut(list)
         val row = (list.adapter as BookingTabListAdapter).items.indexOfFirst { it.id == id }
         list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
         return details(TestHost.nextStarted(dash)!!)
@@ -423,8 +422,7 @@ class FieldWorkTest {
         assertEquals(listOf("2 bedrooms", "2 Hr 0 Min", "Please use the side door.", "Gate code 4321."),
             listOf(text(R.id.label_servcategory), text(R.id.duration_value), text(R.id.customer_notes), text(R.id.staff_notes)))
         val fields = info.findViewById<RecyclerView>(R.id.customFieldsRecyclerView)
-        fields.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        fields.layout(0, 0, 1080, 1920)
+        TestHost.layOut(fields)
         assertEquals(listOf("Parking" to "Street parking", "Pets" to "Dog"), (0 until fields.childCount).map { n ->
             fields.getChildAt(n).let { it.findViewById<TextView>(R.id.label).text.toString() to it.findViewById<TextView>(R.id.value).text.toString() }
         })

@@ -2,7 +2,6 @@ package com.aldelin.l27teams
 
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -36,14 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Runs the main looper until [done] holds (requests finish on OkHttp threads and post back). */
-internal fun waitFor(timeoutMs: Long = 15000, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + timeoutMs
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
-}
+internal fun waitFor(timeoutMs: Long = 15000, done: () -> Boolean) = StoredSession.waitFor("the condition", timeoutMs, done)
 
 /**
  * Starts the app against the stand-in; [company] is the host ConfigureApi leaves in baseUrl/mActualbaseUrl.
@@ -123,9 +115,7 @@ class SignInTest {
         screen.findViewById<android.view.View>(R.id.img_filter).performClick()
         val list = screen.findViewById<RecyclerView>(R.id.recycler_companies)
         waitFor { (list.adapter?.itemCount ?: 0) == 2 }
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 1920)
+        TestHost.layOut(list)
         val row = (list.adapter as CompanyNameAdapter).items.indexOfFirst { it.subdomain == "acme" }
         list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
         assertEquals(LoginCompanyActivity::class.java.name, TestHost.nextStarted(screen)?.component?.className)
