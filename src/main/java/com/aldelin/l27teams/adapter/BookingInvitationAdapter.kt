@@ -106,7 +106,7 @@ class BookingInvitationAdapter(val mActivity: Context,val currencySymbol: String
          rvExtras.layoutManager = LinearLayoutManager(mActivity)
             // mActivity must be an Activity here, or this cast throws.
             val adapterExtras = ServiceInfoAdapter(mActivity as Activity, "")
-            adapterExtras.addItems(mItemBookingInvitation.booking!!.services!!)
+            mItemBookingInvitation.booking!!.services?.let { adapterExtras.addItems(it) }
          rvExtras.adapter = adapterExtras
 
             val date = addAddressView.findViewById<AppCompatTextView>(R.id.tv_servicedate)
