@@ -83,6 +83,7 @@ class BookingTabListAdapter(val mContext: Activity, val mType: String, var mTime
                         }
 
                         //serviceState
+                        holder.binding.labelPending.text = mContext.getString(R.string.pending)
                         if (mBookingModel.time_tracking != null) {
 
                             if (mBookingModel.time_tracking!!.isEmpty()) {
