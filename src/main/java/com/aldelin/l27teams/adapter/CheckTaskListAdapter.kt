@@ -82,7 +82,8 @@ class CheckTaskListAdapter @Inject constructor(
         holder.binding.checkBoxId.setOnClickListener {
 
             if (!mType){
-                holder.binding.checkBoxId.isChecked=false
+                holder.binding.checkBoxId.isChecked =
+                    mainlist[positionmain].tasks!!.get(position).completed == true
                 showToastError(mContext, "Check In in order to complete tasks/subtasks")
             }
             else {
@@ -123,8 +124,8 @@ class CheckTaskListAdapter @Inject constructor(
         holder.binding.checkSubTaskId.layoutManager = LinearLayoutManager(mContext)
         holder.binding.checkSubTaskId.adapter = mAdapter
         val isEmpty = items[pos].subtasks?.isNotEmpty()
-        // Null subtasks make the !! throw. An empty list leaves the subtask list blank.
-        if (isEmpty!!) {
+        // Null subtasks or an empty list leave the subtask list blank.
+        if (isEmpty == true) {
             items[pos].subtasks?.let { mAdapter.addItems(it) }
         }
 
