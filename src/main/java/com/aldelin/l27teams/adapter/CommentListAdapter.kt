@@ -34,8 +34,8 @@ class CommentListAdapter(val mContext:Activity, val mType:String) :
         
         // The two visibility flags choose the audience label: customer only, team only, both, or
         // staff only. Staff only needs both flags false and an author that is neither a customer
-        // nor team member. If no branch matches, including when a flag is null, this method sets
-        // no label text.
+        // nor team member. If no branch matches, including when a flag is null, this method clears
+        // both labels.
         if(items[position].customerViewable == true &&
                 items[position].teamViewable == false ){
             holder.binding.labelCustName.setText(items[position].authorFirstName+" "+
@@ -62,6 +62,9 @@ class CommentListAdapter(val mContext:Activity, val mType:String) :
                     items[position].authorLastName + " to ")
             holder.binding.labelTo.setText(mContext.getString(R.string.staff_only))
             holder.binding.labelTo.setTextColor(ContextCompat.getColor(mContext,R.color.unconfirmed_account))
+        }else{
+            holder.binding.labelCustName.setText("")
+            holder.binding.labelTo.setText("")
         }
         
         holder.binding.labelEdit.setOnClickListener {
