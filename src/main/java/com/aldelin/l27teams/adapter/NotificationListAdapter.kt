@@ -25,10 +25,9 @@ class NotificationListAdapter(val mContext: Activity) :
     override fun onBindViewHolder(holder: BaseViewHolder<ItemNotificationBinding>, position: Int) {
         holder.binding.mNotificationList = items[position]
         holder.binding.notificationTitle.text = items[position].title
-        // A null enabled leaves the switch as it was.
-        if (items[position].enabled != null)
-            holder.binding.switchNotification.isChecked =
-                items[position].enabled!!
+        // A null enabled shows the switch unchecked.
+        holder.binding.switchNotification.isChecked =
+            items[position].enabled ?: false
 
         // By the time the click fires, the switch has already toggled, so isChecked reports the
         // new state.
