@@ -1,6 +1,7 @@
 package com.aldelin.l27teams.common
 
 import android.app.Application
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
@@ -76,12 +77,12 @@ class App: Hilt_App(),CoroutineScope, Configuration.Provider {
         // Custom keys for Firebase init
         val mCompName = prefs.mCompName
 
-        // These set the same keys again and replace the fallback values written by
-        // setCrashlyticsCustomKeys.
-        firebaseCrashlytics.setCustomKey("email_id", mUserEmail)
-        firebaseCrashlytics.setCustomKey("username", mUserName)
+        // These set the same keys again and keep the fallback values written by
+        // setCrashlyticsCustomKeys when a stored value is missing.
+        firebaseCrashlytics.setCustomKey("email_id", mUserEmail ?: "unknown_email")
+        firebaseCrashlytics.setCustomKey("username", mUserName ?: "unknown_user")
         firebaseCrashlytics.setCustomKey("build_type", "release")
-        firebaseCrashlytics.setCustomKey("companyName", mCompName)
+        firebaseCrashlytics.setCustomKey("companyName", mCompName ?: "unknown_company")
 
         PhoneNumberUtil.init(this)
         // OneSignal Initialization
@@ -169,12 +170,18 @@ class App: Hilt_App(),CoroutineScope, Configuration.Provider {
         // replaces its extras. FLAG_IMMUTABLE is required on Android 12 and later.
         val pIntent =
             PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-        val mBuilder = NotificationCompat.Builder(this)
+        val channelId = "foreground_notifications"
+        val mBuilder = NotificationCompat.Builder(this, channelId)
             .setSmallIcon(R.drawable.ic_home_icon)
             .setTicker(getString(R.string.app_name)).setAutoCancel(true)
             .setContentIntent(pIntent)
             .setContent(rv)
         val mNotificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            mNotificationManager.createNotificationChannel(
+                NotificationChannel(channelId, getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT)
+            )
+        }
         // Fixed id 0 means each new notification replaces the one already shown.
         mNotificationManager.notify(0, mBuilder.build())
 
