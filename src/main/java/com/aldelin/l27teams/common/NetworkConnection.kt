@@ -177,7 +177,7 @@ class NetworkConnection : BroadcastReceiver() {
             dialog.dismiss()
             mCallBackEmpDel("Yes")
         }
-        // The window layout is set before show() so the dialog opens at full size.
+        // The window layout is set again after show(), once the decor is built, so the dialog opens at full size.
         val dialog = builder.create()
         if(dialog.window!=null){
             val window = dialog.window
@@ -193,6 +193,7 @@ class NetworkConnection : BroadcastReceiver() {
             }
         }
         dialog.show()
+        dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
     }
 
 
