@@ -50,7 +50,7 @@ class AnalyticsInterceptor @Inject constructor(
             put("api_url", request.url.toString())
             put("api_method", request.method)
             put("api_headers", JSONObject(headers))
-            requestBodyString?.let { put("request_body", it) }
+            requestBodyString?.let { put("request_body", "REDACTED") }
         }
 
         return try {
