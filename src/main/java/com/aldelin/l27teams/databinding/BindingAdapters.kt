@@ -89,6 +89,7 @@ fun bindDateTime(mView: TextView, mInvitationList: BookingInvitationListItem) {
 fun bindAcceptText(mView: TextView, mInvitationList: BookingInvitationListItem) {
     // Later matches overwrite earlier text, so team_responded_at wins over staff_responded_at,
     // which wins over the "invited" date.
+    mView.visibility = View.VISIBLE
     mInvitationList.state?.let { state ->
         if (state == "invited") {
             // booking is asserted non-null for the "invited" state and throws if it is missing.
@@ -111,8 +112,7 @@ fun bindAcceptText(mView: TextView, mInvitationList: BookingInvitationListItem) 
                 mView.text = mView.context.getString(R.string.set_submitted_staff, staffDateString)
                 mView.setTextColor(ContextCompat.getColor(mView.context, R.color.accepted_date))
             } else {
-                // Any other state with a team response hides the view, and nothing in this adapter
-                // makes it visible again.
+                // Any other state with a team response hides the view until the next bind.
                 mView.visibility = View.GONE
             }
         }
