@@ -24,7 +24,7 @@ fun initialiseTimerTask(context: Context?): TimerTask {
             // context is asserted non-null only when the task runs, so a null context fails on the
             // timer thread, not at creation.
             val prefs = Prefs(context!!)
-            val timerCount = prefs.mTimerCount
+            val timerCount = prefs.mTimerCount + 1
             prefs.mTimerCount = timerCount
 
             // count of seconds
