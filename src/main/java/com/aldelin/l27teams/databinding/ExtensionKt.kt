@@ -67,7 +67,7 @@ import kotlin.text.Regex
 inline fun Context.showToast(
     message: String?,
     length: Int = Toast.LENGTH_SHORT
-) = CuteToast.ct(this, message, Toast.LENGTH_SHORT, CuteToast.SUCCESS, true).show()
+) = CuteToast.ct(this, message, length, CuteToast.SUCCESS, true).show()
 
 inline fun Context.showToastSuccess(
     message: String?,
@@ -515,7 +515,7 @@ inline fun isValidPhone(phone: CharSequence?, countryCode: String): Boolean {
                 .replaceFirst(Regex("^0+(?!$)"), "")
 
             // Check if input number with or without leading 0 matches
-            var isMatch = numberToCheck == numberWithoutArea
+            var isMatch = numberToCheck.replaceFirst(Regex("^0+(?!$)"), "") == numberWithoutArea
             // If the input is a full international number, also check if matches
             if (numberToCheck.startsWith("+")) {
                 isMatch =
@@ -587,7 +587,7 @@ fun String.getIso2FromPhoneNumber(defaultCountryCode: String): String {
     val phoneUtil = PhoneNumberUtil.getInstance()
 
     return try {
-        val phoneNumber = phoneUtil.parse(this, null)
+        val phoneNumber = phoneUtil.parse(this, defaultCountryCode)
         var regionCode = phoneUtil.getRegionCodeForNumber(phoneNumber)
 
         // Fallback to default region if no region is detected
