@@ -36,11 +36,10 @@ fun FragmentSummary.checkOutClickEvents() {
     // Checklists are enforced only when the feature flag is exactly true; null counts as off.
     if (mSettingobj?.features?.checklist == true && mSettingobj?.features?.checklist != null) {
         if (FragmentBookings.bookingModel?.checklists != null) {
-            // Once checklists exist, tasks and every subtasks list must be non-null or this
-            // throws. One task or subtask with completed == false blocks checkout. Null completion
-            // and empty lists count as done.
-            for (list in FragmentBookings.bookingModel?.checklists?.tasks!!) {
-                for (subTasks in list.subtasks!!) {
+            // Missing tasks or subtasks lists are treated as empty. One task or subtask with
+            // completed == false blocks checkout. Null completion and empty lists count as done.
+            for (list in FragmentBookings.bookingModel?.checklists?.tasks.orEmpty()) {
+                for (subTasks in list.subtasks.orEmpty()) {
                     if (subTasks.completed == false) {
                         isChecklistNotCompleted = true
                     }
@@ -73,6 +72,7 @@ fun FragmentSummary.checkOutClickEvents() {
                 BookingDetailsActivity.locationPermission,
                 "CheckOut-CheckList"
             )
+            return
         } else if (customerLocation != null) {
             // Clock-out needs the customer location, since outside this branch it falls back to a
             // default point.
@@ -81,8 +81,8 @@ fun FragmentSummary.checkOutClickEvents() {
             showToastWarning(requireActivity(), getString(R.string.booking_location_not_found))
         }
 
-        // This runs after all three branches. An incomplete checklist therefore logs both the
-        // not-completed and the completed event.
+        // This runs after the clock-out and missing-location branches. An incomplete checklist
+        // logs only the not-completed event.
         BookingEventManager.trackEvent(
             requireContext(),
             mBookingId,
