@@ -60,9 +60,9 @@ suspend fun FragmentSummary.clockOutSequence(dialog: BottomSheetDialog) {
 
     val response = MutableLiveData<Resource<JobResponse>>()
 
-    // This local shadows the property and stays 0 when there is no booking model. A booking with a
-    // null id throws.
-    var mBookingId : Int = 0
+    // This local shadows the property and keeps the fragment's id when there is no booking model. A
+    // booking with a null id throws.
+    var mBookingId : Int = this.mBookingId ?: 0
     FragmentBookings.bookingModel?.let {
         mBookingId = it.id!!
         mBookingAddress = it.address?.fullAddress ?: ""
