@@ -391,7 +391,7 @@ class FragmentBookings : Hilt_FragmentBookings() {
         override fun handleMessage(message: Message) {
             mOriginalAddress = when (message.what) {
                 1 -> {
-                    val locationAddress = {
+                    val locationAddress = run {
                         val bundle = message.data
                         bundle.getString("address")
                     }
@@ -419,7 +419,7 @@ class FragmentBookings : Hilt_FragmentBookings() {
      * header views. Any other value, including the default "", uses the standard header.
      */
     private fun getBookingsList(mDateType: String = "") {
-        // Each call makes a new result holder and adds two new observers tied to the activity's
+        // Each call makes a new result holder and adds two new observers tied to the view's
         // lifecycle.
         val mResult = MutableLiveData<Resource<List<BookingModel>>>()
         val mEndDate = if (mSelectedEndDateforAPI == "") {
@@ -437,7 +437,7 @@ class FragmentBookings : Hilt_FragmentBookings() {
         )
         // LOADING shows the loader. SUCCESS fills the list before hiding it, and ERROR only hides
         // it, leaving the previous list on screen.
-        bookingList.observe(requireActivity(), Observer { response ->
+        bookingList.observe(viewLifecycleOwner, Observer { response ->
             when (response.status) {
                 StatusCalled.SUCCESS -> {
                     loadAdapter(response, mDateType)
@@ -453,7 +453,7 @@ class FragmentBookings : Hilt_FragmentBookings() {
         })
         // A second path that hides the loader whenever the result holder reports any non-loading
         // status.
-        mResult.observe(requireActivity(), Observer { mResponse ->
+        mResult.observe(viewLifecycleOwner, Observer { mResponse ->
             if (mResponse.status != StatusCalled.LOADING) {
                 pDialog.dismiss()
             }
