@@ -163,7 +163,7 @@ class FragmentChecklist : Hilt_FragmentChecklist(), ChecklistUpdateInterface {
         operation: String,
     ) {
         mViewModel.completeCheckListTask(mLiveData, bookingId, checkListId, taskId, operation)
-            .observe(requireActivity(), Observer {
+            .observe(viewLifecycleOwner, Observer {
                 when (it.status) {
                     StatusCalled.LOADING -> pDialog.show()
                     StatusCalled.SUCCESS ->{
