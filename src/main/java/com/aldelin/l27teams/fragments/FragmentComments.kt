@@ -164,8 +164,8 @@ class FragmentComments : Hilt_FragmentComments() {
 
                     // Goes back to add mode so the next send creates a new comment.
                     maction = "Add"
-                    // Needs setAdapter to have run, which only happens after a successful load.
-                    madapteractassigned!!.notifyDataSetChanged()
+                    // Builds the adapter here if no load has succeeded yet.
+                    if (madapteractassigned == null) setAdapter() else madapteractassigned!!.notifyDataSetChanged()
                     mBinding!!.textComment.setText("")
                     mCommentId = "0"
                 }
@@ -186,7 +186,7 @@ class FragmentComments : Hilt_FragmentComments() {
         // The server call uses mCommentId, while the local removal below matches the id argument.
         // DeleteComment sets both from the same model.
         val flow = mFlowViewModelDeleteComment.DeleteComment(mLiveData,bookingId!!.toString(),mCommentId!!)
-        flow.observe(requireActivity()) {
+        flow.observe(viewLifecycleOwner) {
             when (it.status) {
                 StatusCalled.SUCCESS -> {
 
@@ -209,6 +209,7 @@ class FragmentComments : Hilt_FragmentComments() {
                     madapteractassigned!!.notifyDataSetChanged()
                     mBinding!!.textComment.setText("")
                     mCommentId = "0"
+                    maction = "Add"
 
                 }
                 StatusCalled.LOADING -> pDialog.show()
@@ -228,7 +229,7 @@ class FragmentComments : Hilt_FragmentComments() {
         requireActivity().getActualURL()
 
         val flow = mFlowViewModel.getCommentList(mLiveData, bookingId!!.toString())
-        flow.observe(requireActivity()) {
+        flow.observe(viewLifecycleOwner) {
             when (it.status) {
                 StatusCalled.SUCCESS -> {
 
