@@ -18,6 +18,7 @@ import com.aldelin.l27teams.view.ChatActivity
 import com.aldelin.l27teams.view.ComposeConversationActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -66,9 +67,11 @@ class FragmentConversations : Hilt_FragmentConversations() {
         loadJob = viewLifecycleOwner.lifecycleScope.launch {
             val conversations = try {
                 chatApi.getTeamConversations(query = query.ifEmpty { null }).conversations
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
-                emptyList()
+                return@launch
             }
             adapter.submitList(conversations)
             binding?.emptyView?.visibility = if (conversations.isEmpty()) View.VISIBLE else View.GONE
