@@ -67,6 +67,8 @@ class FragmentImages : Hilt_FragmentImages() {
 
     private var canUpload: Boolean = false
 
+    private var unreadableImages = 0
+
     private val galleryLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
@@ -341,16 +343,19 @@ class FragmentImages : Hilt_FragmentImages() {
      * started, not after it completes.
      */
     private fun uploadImagesSequentially(images: List<Pair<Uri, String>>, index: Int = 0) {
+        if (index == 0) unreadableImages = 0
         if (index >= images.size) {
             // Also shown right away when the list is empty.
-            Toast.makeText(requireContext(), "All images uploaded", Toast.LENGTH_SHORT).show()
+            val message = if (unreadableImages == 0) "All images uploaded" else "$unreadableImages image(s) could not be read"
+            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
             return
         }
 
         val (uri, comment) = images[index]
 
         try {
-            val bitmap = BitmapFactory.decodeStream(requireContext().contentResolver.openInputStream(uri))
+            val bitmap = requireContext().contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+                ?: throw IOException("Unable to decode image")
             val stream = compressImageUnder1MB(bitmap)
             val imgBytes = getImgBytes(stream)
 
@@ -370,6 +375,7 @@ class FragmentImages : Hilt_FragmentImages() {
             // An unreadable image is skipped and the next one starts immediately, without the
             // delay.
             e.printStackTrace()
+            unreadableImages++
             uploadImagesSequentially(images, index + 1)
         }
     }
@@ -415,7 +421,7 @@ class FragmentImages : Hilt_FragmentImages() {
             }
             // For example, with 3 images, Next from page 1 moves to page 2, the last page, and
             // swaps Next for Upload All.
-            if (currentItem + 1 == imagePagerAdapter.itemCount - 1) {
+            if (viewPager.currentItem == imagePagerAdapter.itemCount - 1) {
                 nextBtn.visibility = View.GONE
                 uploadAllBtn.visibility = View.VISIBLE
             }
