@@ -90,10 +90,10 @@ class FragmentServiceInfo : Hilt_FragmentServiceInfo() {
                         mObj.booking!!,
                         ""
                     )
-                    // The elvis only covers null lists. If services or tagsInfo is present but
-                    // empty, get(0) throws instead of showing the fallback.
+                    // The elvis covers null or empty lists. If services or tagsInfo has no first
+                    // element, the fallback is shown.
                     mBinding!!.labelServcategory.text =
-                        mObj.booking?.services?.get(0)?.tagsInfo?.get(0)?.name ?: "No Category Found"
+                        mObj.booking?.services?.getOrNull(0)?.tagsInfo?.getOrNull(0)?.name ?: "No Category Found"
                     // Invitation items show placeholder notes; the booking's notes are not read
                     // here.
                     mBinding!!.staffNotes.text = "No Notes Found"
@@ -151,7 +151,7 @@ class FragmentServiceInfo : Hilt_FragmentServiceInfo() {
                     ""
                 )
                 mBinding!!.labelServcategory.text =
-                    FragmentBookings.bookingModel!!.services?.get(0)?.tagsInfo?.get(
+                    FragmentBookings.bookingModel!!.services?.getOrNull(0)?.tagsInfo?.getOrNull(
                         0
                     )?.name ?: "No Category Found"
                 mBinding!!.staffNotes.text = FragmentBookings.bookingModel!!.staffNotes?:"No Notes Found"
