@@ -1193,6 +1193,12 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
         savedInstanceState.putBoolean("wasRunning", wasRunning)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        timer?.cancel()
+        timer = null
+    }
+
     override fun onResume() {
         super.onResume()
         // showReminders clears the map first, so repeated resumes do not stack markers.
@@ -1334,6 +1340,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
 
             // With enabledOnly false a disabled provider may be returned. A null provider throws,
             // and a null last location leaves the camera where it was.
+            locationManager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
             val provider = locationManager.getBestProvider(Criteria(), false)
             val lastKnownLocation = locationManager.getLastKnownLocation(provider!!)
             lastKnownLocation?.let {
@@ -2173,16 +2180,16 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
 
         lifecycleScope.launch {
             settingObject()
-        }
-        // Metric countries show kilometres and everything else shows miles. The two labels are
-        // always toggled as a pair.
-        if (mSettingobj?.country?.metricSystem == true) {
-            mBinding.labelMiles.visibility = View.GONE
-            mBinding.labelKms.visibility = View.VISIBLE
+            // Metric countries show kilometres and everything else shows miles. The two labels are
+            // always toggled as a pair.
+            if (mSettingobj?.country?.metricSystem == true) {
+                mBinding.labelMiles.visibility = View.GONE
+                mBinding.labelKms.visibility = View.VISIBLE
 
-        } else {
-            mBinding.labelMiles.visibility = View.VISIBLE
-            mBinding.labelKms.visibility = View.GONE
+            } else {
+                mBinding.labelMiles.visibility = View.VISIBLE
+                mBinding.labelKms.visibility = View.GONE
+            }
         }
 
         // When the source is "Time Track", enrouteStarted arrives in API format, so it is shifted
@@ -2389,8 +2396,8 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
                 clockInClick()
             }
             // The event is logged whatever the outcome above, including a rejected clock-in.
-            // Missing locations fall back to defaults. mSettingobj must be non-null by this point,
-            // or the !! throws.
+            // Missing locations fall back to defaults. Missing settings are logged as geofence
+            // off.
             BookingEventManager.trackEvent(
                 requireContext(),
                 mBookingId,
@@ -2403,7 +2410,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
                 "",
                 "",
                 "CheckIn Button Clicked",
-                mSettingobj!!.geofenceSystem,
+                mSettingobj?.geofenceSystem ?: false,
                 withInGeofenceRadius,
                 BookingDetailsActivity.locationPermission,
                 "CheckIn-Intiated"
@@ -2444,7 +2451,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
                 "",
                 "",
                 "CheckOut Button Clicked",
-                mSettingobj!!.geofenceSystem,
+                mSettingobj?.geofenceSystem ?: false,
                 withInGeofenceRadius,
                 BookingDetailsActivity.locationPermission,
                 "CheckOut-initiated"
@@ -2754,7 +2761,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
             "YOUR_MAPBOX_ACCESS_TOKEN"
         )
 
-        response.observe(requireActivity()) {
+        response.observe(viewLifecycleOwner) {
             when (it.status) {
                 StatusCalled.SUCCESS -> {
                     requireActivity().getActualURL()
@@ -2862,8 +2869,8 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
             // Example: a start of 1:02:59 stores 59 000; the next tick makes 60 000, shown as
             // 01:03:00.
             diffSeconds = (seconds / 1000 % 60).toLong()
-            diffMinutes = (minutes + seconds / (60 * 1000) % 60).toLong()
-            diffHours = (hours + seconds / (60 * 60 * 1000) % 48).toLong()
+            diffMinutes = ((minutes + seconds / (60 * 1000)) % 60).toLong()
+            diffHours = (hours + (minutes + seconds / (60 * 1000)) / 60 % 48).toLong()
 
             holder.text =
                 String.format("%02d:%02d:%02d", diffHours, diffMinutes, diffSeconds)
