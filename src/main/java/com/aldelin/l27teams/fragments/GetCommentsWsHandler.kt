@@ -21,11 +21,12 @@ internal class GetCommentsWsHandler(
                 pDialog.dismiss()
 
                 if (!resource.data.isNullOrEmpty()) {
+                    summary.mCheckList = true
                     resource.data?.forEach { main ->
                         main.tasks?.forEach {
-                            // Each task overwrites mCheckList, so the last task seen decides;
+                            // Every task must be completed for mCheckList to stay true;
                             // completed must be non-null here.
-                            summary.mCheckList = it.completed!!
+                            summary.mCheckList = summary.mCheckList && it.completed!!
                         }
                     }
 
