@@ -139,6 +139,8 @@ class MainActivity : AppCompatActivity(), OnMapReadyCallback {
         map = googleMap
         map?.uiSettings?.isMyLocationButtonEnabled = false
         map?.uiSettings?.isMapToolbarEnabled = false
+        map?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(18.758543,79.484085), 15f))
+        showReminders()
         onMapAndPermissionReady()
 
     }
