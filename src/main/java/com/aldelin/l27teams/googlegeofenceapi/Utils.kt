@@ -85,14 +85,14 @@ fun sendNotification(context: Context, message: String, latLng: LatLng, mType: S
     val notificationManager =
         context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        // Channels exist only from API 26. The channel is created once, so its user-visible name
-        // is the mType of the first call, and later types do not rename it.
+        // Channels exist only from API 26. The channel is created once, with the app name as its
+        // user-visible name.
         if (notificationManager.getNotificationChannel(NOTIFICATION_CHANNEL_ID) == null) {
             val name: CharSequence = context.getString(R.string.app_name)
             notificationManager.createNotificationChannel(
                 NotificationChannel(
                     NOTIFICATION_CHANNEL_ID,
-                    mType, NotificationManager.IMPORTANCE_DEFAULT
+                    name, NotificationManager.IMPORTANCE_DEFAULT
                 )
             )
         }
@@ -218,7 +218,7 @@ fun trackBookingEvents(
         isGeofenceEnabled = geofenceEnable, isWithinRadius = geofence_withInRadious,
         eventType = eventType
     )
-    // The event name embeds the id from BookingDetailsActivity.bookingId, plus the time and
+    // The event name embeds the booking id passed in, plus the time and
     // address.
-    mixpanel.track("$eventType::(${BookingDetailsActivity.bookingId}) $serviceTime $bookingAddress", properties)
+    mixpanel.track("$eventType::($bookingid) $serviceTime $bookingAddress", properties)
 }
