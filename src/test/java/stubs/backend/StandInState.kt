@@ -10,6 +10,11 @@ fun BackendServer.booking(subdomain: String, id: Int): JsonObject = synchronized
     Store.byId(Store.arr(company(subdomain), "bookings"), id)!!.deepCopy()
 }
 
+/** Test code only: a copy of one user as the stand-in stores it. */
+fun BackendServer.user(subdomain: String, id: Int): JsonObject = synchronized(store) {
+    Store.byId(Store.arr(company(subdomain), "users"), id)!!.deepCopy()
+}
+
 /** Test code only: the office changes one setting; [part] null is the settings object itself. */
 fun BackendServer.setting(subdomain: String, part: String?, key: String, value: Any) = synchronized(store) {
     val settings = company(subdomain).getAsJsonObject("settings")

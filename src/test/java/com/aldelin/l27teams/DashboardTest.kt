@@ -22,10 +22,8 @@ import com.aldelin.l27teams.view.SplashScreenActivity
 import com.aldelin.l27teams.view.callmasking.CallHistoryActivity
 import com.aldelin.l27teams.workers.DeviceInfoWorker
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,11 +36,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import stubs.backend.reseed
+import stubs.backend.user
 import java.time.Duration
 import java.util.TimeZone
-import java.util.logging.Handler
-import java.util.logging.LogRecord
-import java.util.logging.Logger
 
 /** A signed-in team user as the login and company lookup leave it, and the waits the dashboard tests share. */
 internal object StoredSession {
@@ -191,43 +188,29 @@ class DashboardTest {
 
     @Test
     fun dashboardSendsTheWorkersDeviceInfoWithTheProfile() {
+        TestHost.backend().reseed("acme", "users")
         val prefs = StoredSession.signIn()
         shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(TelephonyManager::class.java)).setNetworkOperatorName("Acme Mobile")
-        // The app's client logs each request body (HttpLoggingInterceptor, BODY) through OkHttp's
-        // java.util.logging logger; the PUT's body is read there.
-        val bodies = mutableListOf<String>()
-        val okhttp = Logger.getLogger(OkHttpClient::class.java.name)
-        val capture = object : Handler() {
-            override fun publish(record: LogRecord) {
-                record.message?.takeIf { it.startsWith("{") && it.contains("\"meta\"") }?.let { synchronized(bodies) { bodies.add(it) } }
-            }
-            override fun flush() {}
-            override fun close() {}
+        val controller: ActivityController<DashBoardActivity> = Robolectric.buildActivity(DashBoardActivity::class.java).setup()
+        val dash = controller.get()
+        StoredSession.waitFor("the device info worker") { dash.networkType != "" }
+        // The user leaves and comes back: onResume reloads the profile and sends the device info,
+        // which the stand-in keeps with the user.
+        controller.pause().resume()
+        var sent: JsonObject? = null
+        StoredSession.waitFor("PUT /v1/profile/deviceinfo with the worker's values") {
+            sent = TestHost.backend().user("acme", 101).getAsJsonObject("device_info")
+                ?.takeIf { it.getAsJsonObject("meta").get("NetworkTyp").asString == "WiFi" }
+            sent != null
         }
-        okhttp.addHandler(capture)
-        try {
-            val controller: ActivityController<DashBoardActivity> = Robolectric.buildActivity(DashBoardActivity::class.java).setup()
-            val dash = controller.get()
-            StoredSession.waitFor("the device info worker") { dash.networkType != "" }
-            // The user leaves and comes back: onResume reloads the profile and sends the device info.
-            controller.pause().resume()
-            var sent: JsonObject? = null
-            StoredSession.waitFor("PUT /v1/profile/deviceinfo with the worker's values") {
-                sent = synchronized(bodies) { bodies.toList() }.map { JsonParser.parseString(it).asJsonObject }
-                    .lastOrNull { it.getAsJsonObject("meta").get("NetworkTyp").asString == "WiFi" }
-                sent != null
-            }
-            val meta = sent!!.getAsJsonObject("meta")
-            assertEquals("Android", sent!!.get("device_type").asString)
-            assertEquals(prefs.mToken, sent!!.get("token").asString)
-            assertEquals(Build.MODEL, meta.get("DeviceModel").asString)
-            assertEquals("Android " + Build.VERSION.RELEASE, meta.get("OperatingSystem").asString)
-            assertEquals("1.2.4", meta.get("version").asString)
-            assertEquals("Acme Mobile", meta.get("Carrier").asString)
-            assertEquals("alice@acme.example", meta.get("UserEmailId").asString)
-            assertEquals("101", meta.get("TeamId").asString)
-        } finally {
-            okhttp.removeHandler(capture)
-        }
+        val meta = sent!!.getAsJsonObject("meta")
+        assertEquals("Android", sent!!.get("device_type").asString)
+        assertEquals(prefs.mToken, sent!!.get("token").asString)
+        assertEquals(Build.MODEL, meta.get("DeviceModel").asString)
+        assertEquals("Android " + Build.VERSION.RELEASE, meta.get("OperatingSystem").asString)
+        assertEquals("1.2.4", meta.get("version").asString)
+        assertEquals("Acme Mobile", meta.get("Carrier").asString)
+        assertEquals("alice@acme.example", meta.get("UserEmailId").asString)
+        assertEquals("101", meta.get("TeamId").asString)
     }
 }

@@ -1,6 +1,7 @@
 package com.aldelin.l27teams.module
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.util.Log
 
 import com.aldelin.l27teams.common.Prefs
@@ -82,20 +83,29 @@ class ApplicationModule {
         analyticsInterceptor: AnalyticsInterceptor
     ): OkHttpClient {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        httpLoggingInterceptor.level =
+            if (appContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) {
+                HttpLoggingInterceptor.Level.BODY
+            } else {
+                HttpLoggingInterceptor.Level.NONE
+            }
 
         // Points each request at the stored host and adds the bearer token when one is saved.
         val requestInterceptor: Interceptor = Interceptor { chain ->
             val mPrefs = Prefs(appContext)
-            // Throws NullPointerException when no base URL is saved. The value must be a bare
+            // When no base URL is saved, the Retrofit base URL is kept. The value must be a bare
             // host, because host() rejects paths or ports.
-            val selectedBaseUrl = mPrefs.baseUrl!!.replace("https://", "").replace(
+            val selectedBaseUrl = mPrefs.baseUrl.orEmpty().replace("https://", "").replace(
                 "http://", ""
             )
 
             // Only the host is swapped. The scheme, port and path still come from the Retrofit
             // base URL.
-            val url = chain.request().url.newBuilder().host(selectedBaseUrl).build()
+            val url = if (selectedBaseUrl.isBlank()) {
+                chain.request().url
+            } else {
+                chain.request().url.newBuilder().host(selectedBaseUrl).build()
+            }
             val original = with(mPrefs) {
 
                 // An empty token sends the request without an Authorization header.
