@@ -45,9 +45,9 @@ class AutoStartService : Service() {
     var myResultReceiver: ResultReceiver? = null
     override fun onCreate() {
         super.onCreate()
-        // Strictly greater than O, so a device on exactly O takes the else branch and gets a bare
+        // O and above need a notification channel; older versions get a bare
         // Notification().
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startMyOwnForeground()
         } else {
             startForeground(1, Notification())
@@ -100,6 +100,7 @@ class AutoStartService : Service() {
         }
 
     override fun onDestroy() {
+        stoptimertask()
         super.onDestroy()
     }
 
@@ -112,6 +113,7 @@ class AutoStartService : Service() {
         if (!BookingDetailsActivity.running) mPrefs.mTimerCount = 0
 
 
+        stoptimertask()
         timer = Timer()
         initialiseTimerTask(context)
         // First tick after 1 s, then one tick every 1 s.
