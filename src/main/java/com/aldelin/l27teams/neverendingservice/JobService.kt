@@ -22,8 +22,8 @@ class JobService : android.app.job.JobService() {
             Toast.makeText(this, "Running", Toast.LENGTH_SHORT).show()
         instance = this
         Companion.jobParameters = jobParameters
-        // Returning false tells the scheduler the job's work is already done.
-        return false
+        // Returning true keeps the job running until jobFinished is called from stopJob.
+        return true
     }
 
     /**
