@@ -361,6 +361,10 @@ class AccountActivity : Hilt_AccountActivity() {
     }
 
     private fun saveUserProfile(profileImage: String) {
+        if (!::profileModel.isInitialized) {
+            showToastWarning(this, "Profile data not loaded. Please try again.")
+            return
+        }
         val data = MutableLiveData<Resource<GetProfileModel>>()
         // Same field set as SaveUser, with the new image data URI in place of the stored image.
         val mAccount = SaveProfileImageData(mBinding.addressTxt.text.toString(),mBinding.cityTxt.text.toString(),
