@@ -76,15 +76,17 @@ class AssignCheckListActivity : AppCompatActivity() {
         alertDialogBuilder.setView(alertDialogView)
 
         val mGotit = alertDialogView.findViewById<AppCompatButton>(R.id.btn_done)
-        // Done finishes the whole activity, not just the dialog.
+        // Done closes the dialog and finishes the whole activity.
+        lateinit var dialog: AlertDialog
         mGotit.setOnClickListener {
+            dialog.dismiss()
             finish()
         }
 
-        val dialog: AlertDialog = alertDialogBuilder.create()
+        dialog = alertDialogBuilder.create()
         // Window features must be requested before show() adds the content.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        val decorView: View = window.decorView
+        val decorView: View = dialog.window!!.decorView
         decorView.setBackgroundResource(android.R.color.transparent)
         dialog.setCancelable(true)
         dialog.setCanceledOnTouchOutside(true)
