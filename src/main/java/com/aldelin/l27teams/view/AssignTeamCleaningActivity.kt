@@ -44,17 +44,19 @@ class AssignTeamCleaningActivity : AppCompatActivity() {
             builder.setView(dialogView)
 
             val btn_done: AppCompatButton = dialogView.findViewById(R.id.btn_done)
-            // Done starts BookingDetailsActivity but neither dismisses the dialog nor finishes
+            // Done dismisses the dialog and starts BookingDetailsActivity but does not finish
             // this activity.
+            lateinit var alertDialog: AlertDialog
             btn_done.setOnClickListener {
+                alertDialog.dismiss()
                 startActivity(Intent(this@AssignTeamCleaningActivity, BookingDetailsActivity::class.java))
             }
 
-            val alertDialog = builder.create()
+            alertDialog = builder.create()
             // Window features must be requested before the dialog installs its content, which
             // happens during show().
             alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            val window = window
+            val window = alertDialog.window!!
             window.decorView.setBackgroundResource(android.R.color.transparent)
             // Both back and a tap outside the dialog close it.
             alertDialog.setCancelable(true)
