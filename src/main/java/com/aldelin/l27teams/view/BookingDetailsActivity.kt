@@ -100,6 +100,7 @@ class BookingDetailsActivity : Hilt_BookingDetailsActivity(), EditOrDeleteCommen
     private val _locationUpdatesFlow = MutableSharedFlow<Location>(replay = 1)
     val locationUpdatesFlow: SharedFlow<Location> = _locationUpdatesFlow.asSharedFlow()
     private var isServiceBound: Boolean = false
+    private var gpsSettingsOpened = false
 
     private val _locationUpdatesApiFlow = MutableSharedFlow<Location>(replay = 1)
     val locationUpdatesAPIFlow: SharedFlow<Location> = _locationUpdatesApiFlow.asSharedFlow()
@@ -343,8 +344,9 @@ class BookingDetailsActivity : Hilt_BookingDetailsActivity(), EditOrDeleteCommen
                         }
                 }
             }
-        } else {
-            // With GPS off, the location settings screen opens. Returning from it calls onResume
+        } else if (!gpsSettingsOpened) {
+            gpsSettingsOpened = true
+            // With GPS off, the location settings screen opens once. Returning from it calls onResume
             // again, which retries the lookup.
             val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
             startActivity(intent)
@@ -368,9 +370,8 @@ class BookingDetailsActivity : Hilt_BookingDetailsActivity(), EditOrDeleteCommen
         if (mPage == "Invitation") {
             mObj?.let { item ->
                 mBinding.labelSchedule.text = getDisplayDate(item.booking!!, "DateTime")
-                // services must hold at least one entry. An empty list throws, because get(0) is
-                // not a safe call.
-                mBinding.labelRoom.text = item.booking?.services?.get(0)?.name
+                // A null or empty services list leaves the room label empty.
+                mBinding.labelRoom.text = item.booking?.services?.getOrNull(0)?.name
                 mBinding.labelAddress.text = item.booking?.address?.mFullAddress
                 mBinding.labelTeammembers.text = item.booking?.user?.name
             }
@@ -379,7 +380,7 @@ class BookingDetailsActivity : Hilt_BookingDetailsActivity(), EditOrDeleteCommen
         } else {
             mBinding.labelSchedule.text =
                 FragmentBookings.bookingModel?.let { getDisplayDate(it, "DateTime") }
-            mBinding.labelRoom.text = FragmentBookings.bookingModel?.services?.get(0)?.name
+            mBinding.labelRoom.text = FragmentBookings.bookingModel?.services?.getOrNull(0)?.name
             // String concatenation turns a missing name or address into the text "null".
             mBinding.labelAddress.text =
                 FragmentBookings.bookingModel?.user?.name + "," + FragmentBookings.bookingModel?.address?.fullAddress
@@ -531,6 +532,7 @@ class BookingDetailsActivity : Hilt_BookingDetailsActivity(), EditOrDeleteCommen
         if(bookingStatusCompleted!="Completed") {
             mBinding.inProgressBtnId.text = mStatusVal
         }
+        locationService?.updateBookingStatus(bookingStatusflow.value)
     }
 
     private fun shouldStartLocationService(): Boolean {
@@ -567,14 +569,17 @@ class BookingDetailsActivity : Hilt_BookingDetailsActivity(), EditOrDeleteCommen
             val binder = service as? LocationService.LocalBinder
             locationService = binder?.getService()
             isServiceBound = true
+            locationService?.updateBookingStatus(bookingStatusflow.value)
             lifecycleScope.launch {
-                // Collecting locationFlow suspends for as long as that flow runs. Even if it
-                // completes, collect returns Unit, which is not null. So the backend flow is
-                // collected only when locationFlow itself is null. Both collections are cancelled
+                // Collecting a flow suspends for as long as that flow runs, so each flow is
+                // collected in its own coroutine. Both collections are cancelled
                 // with lifecycleScope when the activity is destroyed.
                 locationService?.locationFlow?.collect { location ->
                     _locationUpdatesFlow.emit(location)
-                } ?: locationService?.sendLocationApiBackendFlow?.collect { location ->
+                }
+            }
+            lifecycleScope.launch {
+                locationService?.sendLocationApiBackendFlow?.collect { location ->
                     _locationUpdatesApiFlow.emit(location)
                 }
             }
@@ -620,9 +625,9 @@ class BookingDetailsActivity : Hilt_BookingDetailsActivity(), EditOrDeleteCommen
             delay(1000) // Allow delay before binding service
 
             try {
-                // This local shadows the isServiceBound field. The field is set only in
-                // onServiceConnected and is what onDestroy checks before unbinding.
-                val isServiceBound= bindService(
+                // The isServiceBound field is set here and in onServiceConnected, and is what
+                // onDestroy checks before unbinding.
+                isServiceBound= bindService(
                     locationServiceIntent,
                     serviceConnection,
                     Context.BIND_AUTO_CREATE
