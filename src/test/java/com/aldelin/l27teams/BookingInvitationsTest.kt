@@ -155,10 +155,11 @@ class BookingInvitationsTest {
         waitForList("pending", listOf(61, 62))
         answer(61, R.id.interestedId, "Happy to take it")
         closePopup("Invitation Accepted Successfully")
-        StoredSession.waitFor("61 accepted") { items().firstOrNull { it.id == 61 }?.state == "team_approved" }
-        assertEquals("Happy to take it", items().first { it.id == 61 }.comment)
+        // The reloaded list leaves out the accepted invitation; the interested filter shows it.
+        StoredSession.waitFor("61 accepted") { items().isNotEmpty() && items().none { it.id == 61 } }
         filter(R.id.interestedId)
         waitForList("interested", listOf(61))
+        assertEquals("team_approved" to "Happy to take it", items().first().state to items().first().comment)
 
         // After the reload, each filter's answer is converted once: its dates stay filled in.
         filter(R.id.pendingInvitationsId)

@@ -90,6 +90,11 @@ class BookingInvitationActivity : Hilt_BookingInvitationActivity() {
         var mContext: Activity? = null
     }
 
+    override fun onDestroy() {
+        if (mContext === this) mContext = null
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -372,7 +377,7 @@ class BookingInvitationActivity : Hilt_BookingInvitationActivity() {
         // assigned here.
         alertDialog = builder.create()
         alertDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        window.decorView.setBackgroundResource(android.R.color.transparent)
+        alertDialog!!.window?.setBackgroundDrawableResource(android.R.color.transparent)
         alertDialog!!.setCancelable(true)
         alertDialog!!.setCanceledOnTouchOutside(true)
         alertDialog!!.show()
@@ -478,7 +483,7 @@ class BookingInvitationActivity : Hilt_BookingInvitationActivity() {
                         mBinding.newInvitationsReceivedId.setText(getString(R.string.set_new_invitations_received,"${mPendingList.size}"))
 
                         if (mType != "GetBooking") mAdapter.addItems(mPendingList)
-                        else mListData.filter { it.state != "team_approved" }
+                        else mListData.removeAll { it.state == "team_approved" }
 
                         mAdapter.addItems(mListData)
                         // Ascending by service date. sortedWith is stable, so bookings with equal
