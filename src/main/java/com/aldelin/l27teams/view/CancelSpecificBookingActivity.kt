@@ -54,7 +54,7 @@ class CancelSpecificBookingActivity : AppCompatActivity() {
         alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
 
         // Set a transparent background
-        window.decorView.setBackgroundResource(android.R.color.transparent)
+        alertDialog.window?.decorView?.setBackgroundResource(android.R.color.transparent)
         // allow dismissing the alert dialog by back press and by touching outside
         alertDialog.setCancelable(true)
         alertDialog.setCanceledOnTouchOutside(true)
