@@ -6,6 +6,8 @@ import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,6 +18,7 @@ import com.aldelin.l27teams.data.model.chat.SendMessageRequest
 import com.aldelin.l27teams.databinding.ActivityChatBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(AppCompatActivity::class)
@@ -103,7 +106,15 @@ class ChatActivity : Hilt_ChatActivity() {
                 // shown last.
                 messageAdapter.submitList(resp.messages.reversed())
                 binding.recyclerMessages.scrollToPosition(messageAdapter.itemCount - 1)
-            } catch (e: Exception) { e.printStackTrace() }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                e.printStackTrace()
+                AlertDialog.Builder(this@ChatActivity)
+                    .setMessage("Could not load messages.")
+                    .setPositiveButton("Retry") { _, _ -> loadMessages() }
+                    .setNegativeButton("Cancel", null)
+                    .show()
+            }
         }
     }
 
@@ -111,7 +122,7 @@ class ChatActivity : Hilt_ChatActivity() {
         // Whitespace-only input is trimmed to empty and never sent.
         val body = binding.etMessage.text?.toString()?.trim() ?: return
         if (body.isEmpty()) return
-        // Cleared before the request completes, so the text is not restored if sending fails.
+        // Cleared before the request completes; the text is restored if sending fails and the field is still empty.
         binding.etMessage.text?.clear()
 
         lifecycleScope.launch {
@@ -123,7 +134,15 @@ class ChatActivity : Hilt_ChatActivity() {
                 current.add(msg)
                 messageAdapter.submitList(current)
                 binding.recyclerMessages.scrollToPosition(messageAdapter.itemCount - 1)
-            } catch (e: Exception) { e.printStackTrace() }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                e.printStackTrace()
+                if (binding.etMessage.text.isNullOrEmpty()) {
+                    binding.etMessage.setText(body)
+                    binding.etMessage.setSelection(body.length)
+                }
+                Toast.makeText(this@ChatActivity, "Message not sent.", Toast.LENGTH_SHORT).show()
+            }
         }
     }
 
