@@ -147,12 +147,13 @@ class ChecklistDetailsActivity : Hilt_ChecklistDetailsActivity() {
         dialogBuilder.setView(dialogView)
         val btnClose =
             dialogView.findViewById<View>(R.id.btn_done) as AppCompatButton
-        // The done button finishes the activity itself, which also takes the dialog down with it.
-        btnClose.setOnClickListener { finish() }
-        val dialogOrder = dialogBuilder.create()
+        // The done button closes the dialog and finishes the activity.
+        lateinit var dialogOrder: android.app.AlertDialog
+        btnClose.setOnClickListener { dialogOrder.dismiss(); finish() }
+        dialogOrder = dialogBuilder.create()
         //set transparent background
         dialogOrder!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        window.decorView
+        dialogOrder.window!!.decorView
             .setBackgroundResource(android.R.color.transparent)
         dialogOrder.setCancelable(true)
         dialogOrder.setCanceledOnTouchOutside(true)
