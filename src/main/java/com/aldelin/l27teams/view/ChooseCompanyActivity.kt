@@ -212,7 +212,7 @@ class ChooseCompanyActivity : Hilt_ChooseCompanyActivity(),ConfigureApi {
 
     override fun ConfigureApi(mData: CheckCompanyRes?) {
         val pref = Prefs(this)
-        pref.baseUrl = pref.baseUrl!!.replace("api", mData!!.subdomain)
+        pref.baseUrl = pref.chosenEnv.replace("api", mData!!.subdomain)
         pref.mActualbaseUrl = pref.baseUrl
         Log.i("Subdomain:", "subdomain>>" + mData.subdomain)
         // Settings are requested only after both URL fields point at the company's server.
