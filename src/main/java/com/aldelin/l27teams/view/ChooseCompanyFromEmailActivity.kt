@@ -202,9 +202,10 @@ class ChooseCompanyFromEmailActivity : Hilt_ChooseCompanyFromEmailActivity(), Co
     fun setChosenEnv(){
 
         val resources: Resources = this.resources
-        // This needs a checked button. The group is hidden, so the check made in
-        // initEnvToggleGroup decides the environment.
-        val mSelectedEnv = resources.getResourceEntryName(mBinding.toggleButtonGroup.checkedButtonId)
+        // With no checked button, the stored chosenEnv is reused. The group is hidden, so the
+        // check made in initEnvToggleGroup decides the environment.
+        val checkedId = mBinding.toggleButtonGroup.checkedButtonId
+        val mSelectedEnv = if (checkedId != View.NO_ID) resources.getResourceEntryName(checkedId) else ""
         val pref = Prefs(this@ChooseCompanyFromEmailActivity)
         if (mSelectedEnv == "testToggle"){
             pref.chosenEnv = "https://api.test-host.example"
@@ -312,7 +313,7 @@ class ChooseCompanyFromEmailActivity : Hilt_ChooseCompanyFromEmailActivity(), Co
         val pref = Prefs(this@ChooseCompanyFromEmailActivity)
         pref.mCompName = model?.name ?: ""
         pref.mCompId = model?.id ?: 0
-        pref.baseUrl = pref.baseUrl!!.replace("api", model!!.subdomain)
+        pref.baseUrl = pref.chosenEnv.replace("api", model!!.subdomain)
         pref.mActualbaseUrl = pref.baseUrl
         Log.i("Subdomain:", "subdomain>>${model!!.subdomain}")
         // Settings are fetched only after baseUrl points at the company subdomain.
