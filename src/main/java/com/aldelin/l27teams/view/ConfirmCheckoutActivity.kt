@@ -472,10 +472,11 @@ class ConfirmCheckoutActivity : Hilt_ConfirmCheckoutActivity() {
                     BookingDetailsActivity.running = false
                     val mPrefs = Prefs(this)
                     // Strips the lowercase unit from milesId to get the number back: "12.35 mi"
-                    // becomes 12.35. Text that doesn't parse, such as "null km" or a comma
-                    // decimal, falls back to 0.0.
+                    // becomes 12.35, and a comma decimal is read as a point. Text that doesn't
+                    // parse, such as "null km", falls back to 0.0.
                     val mDistance =
                         mBinding.milesId.text.toString().replace("km", "").replace("mi", "").trim()
+                            .replace(',', '.')
 
                     val displayDistance = mDistance.toDoubleOrNull() ?: 0.0
 
@@ -564,8 +565,8 @@ class ConfirmCheckoutActivity : Hilt_ConfirmCheckoutActivity() {
     private fun refreshBookingData() {
         // Safely access FragmentBookings collections
         FragmentBookings.bookingModel?.let { booking ->
-            val checkin = booking.time_tracking?.get(0)?.enroute_started_at
-            val checkout = booking.time_tracking?.get(0)?.enroute_finished_at
+            val checkin = booking.time_tracking?.firstOrNull()?.enroute_started_at
+            val checkout = booking.time_tracking?.firstOrNull()?.enroute_finished_at
             Log.d(
                 "ConfirmCheckout",
                 "Booking data available: check-in=$checkin, checkout=$checkout"
@@ -579,8 +580,8 @@ class ConfirmCheckoutActivity : Hilt_ConfirmCheckoutActivity() {
             val timeTrack = bookingModel.time_tracking
             if (!timeTrack.isNullOrEmpty()) {
                 val currentDateStr = getString(R.string.service_date_with_t_auto_clock_out)
-                // As with time_tracking, an empty services list throws here; only null is guarded.
-                mBinding.labelSchedule.text = bookingModel.services?.get(0)?.name
+                // A null or empty services list leaves the schedule label empty.
+                mBinding.labelSchedule.text = bookingModel.services?.getOrNull(0)?.name
                 mBinding.labelRoom.text = bookingModel.user?.name
                 mBinding.labelAddress.text = bookingModel.address?.fullAddress
                 // Blank timestamps count as absent.
@@ -632,8 +633,8 @@ class ConfirmCheckoutActivity : Hilt_ConfirmCheckoutActivity() {
                     if (time.first.toInt() >= 1) {
                         // Seconds of 30 or more add one minute: 2 h 5 m 40 s shows "2 Hr 6 Min",
                         // and 0 h 12 m 29 s shows "12 Min".
-                        val min = time.second + if (time.third >= 30) 1 else 0
-                        mBinding.hoursId.text = "${time.first} Hr $min Min"
+                        val min = time.first * 60 + time.second + if (time.third >= 30) 1 else 0
+                        mBinding.hoursId.text = "${min / 60} Hr ${min % 60} Min"
                     } else {
                         val totalMin = time.second.toInt() + if (time.third >= 30) 1 else 0
                         mBinding.hoursId.text = "$totalMin Min"
@@ -661,9 +662,9 @@ class ConfirmCheckoutActivity : Hilt_ConfirmCheckoutActivity() {
                             getCurrentDate(currentDateStr),
                             parsedDate
                         )
-                    // Add 1 minute if seconds >= 30
+                    // Minutes as counted, since the seconds are shown separately
                     val minutesRounded =
-                        time.second + if (time.third >= 30) 1 else 0
+                        time.second
                     val hours = String.format("%02d", time.first)
                     val minutes = String.format("%02d", minutesRounded)
                     val seconds = String.format("%02d", time.third)
