@@ -35,7 +35,7 @@ class CreatePasswordActivity : AppCompatActivity() {
             // This must come before show(), because window features cannot be requested once
             // content is added.
             alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            this.window.decorView.setBackgroundResource(android.R.color.transparent)
+            alertDialog.window?.decorView?.setBackgroundResource(android.R.color.transparent)
             // A back press or a tap outside both dismiss the dialog.
             alertDialog.setCancelable(true)
             alertDialog.setCanceledOnTouchOutside(true)
