@@ -91,7 +91,7 @@ class EditBookingActivity : AppCompatActivity() {
 
         alertDialog = builder.create()
         alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        val window = window
+        val window = alertDialog.window!!
         window.decorView.setBackgroundResource(android.R.color.transparent)
         // The dialog can be closed with back, with a tap outside it, or with Done.
         alertDialog.setCancelable(true)
