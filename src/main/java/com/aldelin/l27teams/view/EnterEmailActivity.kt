@@ -62,7 +62,7 @@ class EnterEmailActivity : Hilt_EnterEmailActivity() {
                 val eData =
                     MutableLiveData<Resource<ForgetEmail>>()
                 val email =
-                    ForgetEmail(mBinding.textEmail.text.toString())
+                    ForgetEmail(mBinding.textEmail.text.toString().trim())
 
                 mViewModel.getForgetEmail(eData, email).observe(this) {
                     when (it.status) {
