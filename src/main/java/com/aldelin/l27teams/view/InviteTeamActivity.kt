@@ -81,16 +81,19 @@ class InviteTeamActivity : AppCompatActivity() {
                 dialogBuilder.setView(dialogView)
 
                 val btnDone = dialogView.findViewById<AppCompatButton>(R.id.btn_done)
+                lateinit var successDialog: AlertDialog
 
                 btnDone.setOnClickListener {
+                    successDialog.dismiss()
                     finish()
                 }
 
                 // This local shadows the outer alertDialog, so the success dialog never replaces
                 // the confirm dialog the outer listeners refer to.
                 val alertDialog: AlertDialog = dialogBuilder.create()
+                successDialog = alertDialog
                 alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                window.decorView.setBackgroundResource(android.R.color.transparent)
+                alertDialog.window!!.decorView.setBackgroundResource(android.R.color.transparent)
                 alertDialog.setCancelable(true)
                 alertDialog.setCanceledOnTouchOutside(true)
                 alertDialog.show()
@@ -116,7 +119,7 @@ class InviteTeamActivity : AppCompatActivity() {
             // to the builder already carries its handlers.
             alertDialog= dialogBuilder.create()
             alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            window.decorView.setBackgroundResource(android.R.color.transparent)
+            alertDialog.window!!.decorView.setBackgroundResource(android.R.color.transparent)
             alertDialog.setCancelable(true)
             alertDialog.setCanceledOnTouchOutside(true)
             alertDialog.show()
