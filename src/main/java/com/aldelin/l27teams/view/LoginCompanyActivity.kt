@@ -339,11 +339,11 @@ class LoginCompanyActivity : Hilt_LoginCompanyActivity() {
 
                         // Shows the part after "::", so "Tenant::Team" would show "Team". A null
                         // type shows "User" instead.
-                        val arr_item = arr_item_list?.get(1) ?: "User"
+                        val arr_item = arr_item_list?.getOrNull(1) ?: "User"
                         mCannot_login.text = getString(R.string.user_cannot_login, arr_item)
 
                         mPopUpDialogBtnLogin.setOnClickListener {
-                            mBinding.textEmail.setText("")
+                            if (mBinding.textEmail.isFocusable) mBinding.textEmail.setText("")
                             mBinding.textPwd.setText("")
                             mPopUpWindowLogin.dismiss()
                         }
