@@ -151,7 +151,8 @@ class MyPrefActivity : Hilt_MyPrefActivity(), SelectNotification {
         mBinding.btnSave.setOnClickListener {
             // Save publishes the copies, sends the pending tags, then clears toBeSent so back no
             // longer prompts.
-            MyPrefViewModel.notificationsList.value = copyArraylistNotifications
+            MyPrefViewModel.notificationsList.value =
+                ArrayList(copyArraylistNotifications.map { data -> data.copy() })
             writeEditsToOneSignal()
             toBeSent = JSONObject()
             showToastSuccess(getString(R.string.sucess_preference))
@@ -303,7 +304,9 @@ class MyPrefActivity : Hilt_MyPrefActivity(), SelectNotification {
      */
     private fun selectAll(isChecked: Boolean) {
         copyArraylistNotifications.forEach {
-            selectNotification(it, isChecked)
+            if (it.enabled != isChecked) {
+                selectNotification(it, isChecked)
+            }
         }
         mAdapter.notifyDataSetChanged()
     }
