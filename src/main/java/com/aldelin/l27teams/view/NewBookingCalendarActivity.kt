@@ -24,8 +24,8 @@ class NewBookingCalendarActivity : AppCompatActivity() {
         mBinding = ActivityNewBookingCalendarBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
 
-        mOnBackClick(mBinding.backId)
-        mNavHomePage(mBinding.homeIconId)
+        mOnBackClick(this, mBinding.backId)
+        mNavHomePage(this, mBinding.homeIconId)
         clickEvents()
     }
 
