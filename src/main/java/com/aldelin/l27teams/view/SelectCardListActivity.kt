@@ -58,7 +58,7 @@ class SelectCardListActivity : AppCompatActivity() {
             val dialog = builder.create()
 
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            window.decorView.setBackgroundResource(android.R.color.transparent)
+            dialog.window!!.decorView.setBackgroundResource(android.R.color.transparent)
 
             // The dialog can be dismissed by the back key or by touching outside it, so the user
             // needs no button to close it.
