@@ -83,8 +83,6 @@ class SelectStateActivity : AppCompatActivity() {
                 filterdNames.add(s)
             }
         }
-        if (filterdNames.isNotEmpty()) {
-            stateListCityAdapter?.filterList(filterdNames)
-        }
+        stateListCityAdapter?.filterList(filterdNames)
     }
 }
