@@ -121,10 +121,10 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
             } else {
                 Handler().postDelayed({
                     val biometricManager = BiometricManager.from(this)
-                    // Only BIOMETRIC_SUCCESS opens the prompt. The listed error codes only show a
-                    // toast and do not navigate, and unlisted codes do nothing, so the splash
-                    // stays open in both cases.
-                    when (biometricManager.canAuthenticate()) {
+                    // Only BIOMETRIC_SUCCESS opens the prompt. The listed error codes show a
+                    // toast, and any result other than success then opens company login.
+                    val canAuthenticate = biometricManager.canAuthenticate()
+                    when (canAuthenticate) {
                         BiometricManager.BIOMETRIC_SUCCESS -> {
                             showBiomertricDialog()
                         }
@@ -146,6 +146,12 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
                             "No biometric features available on this device.",
                             Toast.LENGTH_SHORT
                         ).show()
+                    }
+                    if (canAuthenticate != BiometricManager.BIOMETRIC_SUCCESS) {
+                        val intent = Intent(this, LoginCompanyActivity::class.java)
+                        intent.putExtra("hasemail", true)
+                        startActivity(intent)
+                        finish()
                     }
                 }, 1500)
             }
