@@ -5,11 +5,13 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import com.aldelin.l27teams.data.model.TeamPermissions
 import com.aldelin.l27teams.data.model.callmasking.InitiateCallResponse
 import com.aldelin.l27teams.data.repository.callmasking.CallMaskingRepository
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -50,9 +52,9 @@ class CallMaskingHelper @Inject constructor(
         onLoading: (Boolean) -> Unit
     ) {
         onLoading(true)
-        // A new scope on the main dispatcher for each call, so toasts and the dialer start run on
-        // the UI thread.
-        CoroutineScope(Dispatchers.Main).launch {
+        // The activity's lifecycle scope runs on the main dispatcher, so toasts and the dialer start
+        // run on the UI thread, and the call is cancelled when the activity is destroyed.
+        activity.lifecycleScope.launch {
             // The outer try also catches what the `catch` operator cannot: exceptions thrown while
             // building the flow, and downstream ones such as a failed `startActivity` in the
             // dialer.
@@ -66,6 +68,8 @@ class CallMaskingHelper @Inject constructor(
                         onLoading(false)
                         launchProxyDialer(activity, result)
                     }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 onLoading(false)
                 handleError(activity, e)
