@@ -94,6 +94,7 @@ class CallMaskingViewModel @Inject constructor(
             _uiState.update { it.copy(isInitiating = true) }
             try {
                 repository.initiateMaskedCall(bookingId).collect { response ->
+                    _uiState.update { it.copy(isInitiating = false) }
                     onSuccess(response)
                 }
             } catch (e: Exception) {
