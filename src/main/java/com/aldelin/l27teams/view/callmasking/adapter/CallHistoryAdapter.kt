@@ -46,8 +46,8 @@ class CallHistoryAdapter(
             binding.tvCustomerName.text = call.customerName
             binding.tvBookingInfo.text = "Booking #${call.bookingId}"
             
-            // Phone number (full number shown)
-            binding.tvCallNum.text = call.customerPhone
+            // Phone number (masked, last four digits shown)
+            binding.tvCallNum.text = call.customerPhone?.let { maskPhone(it) }
             
             // Duration
             if (call.durationSeconds != null) {
