@@ -61,9 +61,10 @@ class AccountViewModel @Inject constructor(
         startNewActivity(mView.context, ChangePWDActivity::class.java)
     }
     fun selectEdit(mView: View) {
-        // The visibility of stateId decides the mode: when visible, the fields are enabled and
-        // show tick icons; otherwise the state and zip rows are hidden and the fields locked.
-        if(mBinding.stateId.visibility == View.VISIBLE){
+        // The visibility of stateId decides the mode: a tap while it is hidden shows the state and
+        // zip rows, enables the fields and shows tick icons; a tap while it is shown hides the rows
+        // and locks the fields again.
+        if(mBinding.stateId.visibility != View.VISIBLE){
             mBinding.stateId.visibility = View.VISIBLE
             mBinding.zipId.visibility = View.VISIBLE
             // INVISIBLE keeps the button's layout space, unlike GONE, so edit and save can swap
