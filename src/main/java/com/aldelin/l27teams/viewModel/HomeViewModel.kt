@@ -9,9 +9,12 @@ package com.aldelin.l27teams.viewModel
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.viewModelScope
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
@@ -136,7 +139,14 @@ class HomeViewModel @Inject constructor(
         // first is the sheet itself and second is its inflated content, which is searched for the
         // three controls below.
         val dialog = getBottomSheetDialog(currentContext, R.layout.bottom_check_in)
-        mBottomDialog = dialog.first
+        val sheet = dialog.first
+        mBottomDialog = sheet
+        mView.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                sheet.dismiss()
+                if (mBottomDialog === sheet) mBottomDialog = null
+            }
+        })
 
         // These lookups are nullable, so if the layout lacks one of these ids, that control gets
         // no listener instead of crashing.
