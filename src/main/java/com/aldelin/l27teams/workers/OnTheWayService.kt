@@ -15,17 +15,25 @@ import com.aldelin.l27teams.view.BookingDetailsActivity
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class OnTheWayService : Service() {
     val mScope = MainScope()
+    private var mTimerJob: Job? = null
     @Inject
     lateinit var mPrefs: Prefs
 
     override fun onBind(intent: Intent): IBinder? {
         return null
+    }
+
+    override fun onDestroy() {
+        mTimerJob?.cancel()
+        mTimerJob = null
+        super.onDestroy()
     }
 
     /**
@@ -57,7 +65,8 @@ class OnTheWayService : Service() {
     }
 
     private fun runTimer(mAction: String) {
-        GlobalScope.launch {
+        mTimerJob?.cancel()
+        mTimerJob = GlobalScope.launch {
             delay(0)
             while (true) {
                 // Example: 3725 seconds gives 1 hour, 2 minutes, 5 seconds, formatted as
