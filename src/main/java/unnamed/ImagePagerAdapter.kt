@@ -24,6 +24,7 @@ class ImagePagerAdapter(
         val commentBox: AppCompatEditText = view.findViewById(R.id.commentBox)
         val commentLength: TextView = view.findViewById(R.id.commentLength)
         val removeBtn: AppCompatImageView = view.findViewById(R.id.removeImageBtn)
+        var commentWatcher: TextWatcher? = null
 
     }
 
@@ -40,10 +41,11 @@ class ImagePagerAdapter(
 
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
         holder.imageView.setImageURI(images[position])
+        holder.commentWatcher?.let { holder.commentBox.removeTextChangedListener(it) }
         holder.commentBox.setText(comments[position])
         holder.commentLength.text = "${comments[position].length}/100"
 
-        holder.commentBox.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
@@ -61,7 +63,9 @@ class ImagePagerAdapter(
                     holder.commentBox.error = "Comment cannot exceed 100 characters"
                 }
             }
-        })
+        }
+        holder.commentWatcher = watcher
+        holder.commentBox.addTextChangedListener(watcher)
 
         holder.removeBtn.setOnClickListener {
             // NO_POSITION means the row is no longer in the adapter, so the click is ignored.
