@@ -28,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowToast
+import stubs.backend.company
 import stubs.backend.reseed
 import java.time.Duration
 import java.time.LocalDate
@@ -63,7 +64,7 @@ class BookingInvitationsTest {
     @After
     fun tearDown() {
         TimeZone.setDefault(zone)
-        TestHost.backend().reseed("acme", "invitations")
+        TestHost.backend().reseed("acme", "invitations", "bookings")
     }
 
     private val list get() = screen.findViewById<RecyclerView>(R.id.invitationListId)
@@ -189,6 +190,19 @@ class BookingInvitationsTest {
         assertEquals("2 Hr 0 Min", shown(R.id.tv_duration))
         assertEquals(1, sheet.findViewById<RecyclerView>(R.id.services)!!.adapter!!.itemCount)
         assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.interestedId)!!.visibility)
+    }
+
+    @Test
+    fun anInvitationWhoseBookingHasNoServicesListStillShowsItsDetails() {
+        val acme = TestHost.backend().company("acme")
+        val bookingId = acme.getAsJsonArray("invitations").map { it.asJsonObject }.first { it["id"].asInt == 64 }["booking_id"].asInt
+        acme.getAsJsonArray("bookings").map { it.asJsonObject }.first { it["id"].asInt == bookingId }.remove("services")
+        filter(R.id.allInvitationsId)
+        StoredSession.waitFor("64 without services") { items().firstOrNull { it.id == 64 }?.booking?.services == null }
+        waitForList("all invitations", listOf(61, 65, 62, 63, 64))
+        screen.tap(R.id.linearLayout, row(64))
+        val sheet = shownDialog() as BottomSheetDialog
+        assertEquals(0, sheet.findViewById<RecyclerView>(R.id.services)!!.adapter!!.itemCount)
     }
 
     @Test

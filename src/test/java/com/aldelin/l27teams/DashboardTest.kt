@@ -1,6 +1,7 @@
 package com.aldelin.l27teams
 
 import android.content.Context
+import android.hardware.biometrics.BiometricManager
 import android.net.ConnectivityManager
 import android.os.Build
 import android.os.Looper
@@ -36,6 +37,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import stubs.backend.reseed
 import stubs.backend.user
 import java.time.Duration
@@ -107,6 +110,18 @@ class DashboardTest {
         assertEquals(DashBoardActivity::class.java.name, next?.component?.className)
         assertEquals("https://acme.service.example", prefs.baseUrl)
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun splashWithFingerprintOnAndNoBiometricsOnTheDeviceOpensCompanyLogin() {
+        val prefs = StoredSession.signIn()
+        prefs.mFingerPrint = "yes"
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        val next = TestHost.nextStarted(splash)
+        assertEquals(LoginCompanyActivity::class.java.name, next?.component?.className)
+        assertTrue(next!!.getBooleanExtra("hasemail", false))
     }
 
     @Test
