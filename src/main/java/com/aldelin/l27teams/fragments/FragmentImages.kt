@@ -48,7 +48,7 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.ImagePagerAdapter
+import com.aldelin.l27teams.adapter.ImagePagerAdapter
 
 @AndroidEntryPoint(Fragment::class)
 class FragmentImages : Hilt_FragmentImages() {

@@ -1,4 +1,4 @@
-package unnamed
+package com.aldelin.l27teams.adapter
 
 import android.content.Context
 import android.net.Uri

@@ -1,4 +1,4 @@
-package unnamed
+package com.aldelin.l27teams.common
 
 import android.app.Application
 import com.google.i18n.phonenumbers.PhoneNumberUtil

@@ -1,4 +1,4 @@
-package unnamed
+package com.aldelin.l27teams.util
 
 import android.util.Log
 import android.view.Choreographer
