@@ -149,7 +149,7 @@ class FragmentHome : Hilt_FragmentHome() {
 
     private fun loadUserDataWs() {
         val liveData = MutableLiveData<Resource<GetProfileModel>>()
-        val observer = FragmentHomeLoadUserDataWs1(pDialog, this)
+        val observer = FragmentHomeLoadUserDataWsObserver(pDialog, this)
         mProfileVM.getProfile(liveData, "").observe(viewLifecycleOwner, Observer { observer(it) })
     }
 
@@ -268,7 +268,7 @@ class FragmentHome : Hilt_FragmentHome() {
             onNoBalance = {
                 showToastError(requireActivity(), getString(R.string.call_masking_no_balance))
             },
-            onSuccess = FragmentHomeGetMaskedCallProxyAndDial3(dialOriginalNumber, this),
+            onSuccess = FragmentHomeMaskedCallDialCallback(dialOriginalNumber, this),
             onError = { errorMsg -> showToastError(requireActivity(), errorMsg) }
         )
     }

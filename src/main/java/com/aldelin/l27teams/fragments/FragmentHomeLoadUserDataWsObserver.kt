@@ -15,7 +15,7 @@ import com.aldelin.l27teams.data.model.account.GetProfileModel
 import com.aldelin.l27teams.data.repository.Resource
 import com.aldelin.l27teams.data.repository.StatusCalled
 
-internal class FragmentHomeLoadUserDataWs1 internal constructor(
+internal class FragmentHomeLoadUserDataWsObserver internal constructor(
     private val pDialog: AlertDialog,
     private val home: FragmentHome
 ) : Function1<Resource<GetProfileModel?>, Unit> {

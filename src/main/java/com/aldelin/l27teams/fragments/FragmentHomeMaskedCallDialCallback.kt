@@ -12,7 +12,7 @@ import com.aldelin.l27teams.R
 import com.aldelin.l27teams.data.model.callmasking.InitiateCallResponse
 import com.aldelin.l27teams.dataBinding.showToastError
 
-internal class FragmentHomeGetMaskedCallProxyAndDial3 internal constructor(
+internal class FragmentHomeMaskedCallDialCallback internal constructor(
     private val dialOriginalNumber: Boolean,
     private val home: FragmentHome
 ) : Function1<InitiateCallResponse, Unit> {
