@@ -27,7 +27,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -1157,7 +1156,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
         val mLiveData = MutableLiveData<Resource<CancelResponse>>()
         val mCancel = CancelOnTheWay().also { it.active = true }
         mClockInOutVM.getCancelProgress(mLiveData, mCancel, mBookingId, statustype)
-            .observe(requireActivity() as LifecycleOwner) {
+            .observe(requireActivity()) {
                 when (it.status) {
                     StatusCalled.SUCCESS -> {
                         // On success the current id and progress flag are cleared and the status
@@ -1305,7 +1304,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
     ) {
         // A null bookingId throws before the request is made.
         mFlowViewModelCheckOut.getChecktList(mLiveData, BookingDetailsActivity.bookingId!!.toString())
-            .observe(requireActivity() as LifecycleOwner, LifecycleObserverAdapter(GetCommentsWsHandler(pDialog, this)))
+            .observe(requireActivity(), LifecycleObserverAdapter(GetCommentsWsHandler(pDialog, this)))
     }
 
     private fun completeInProgress(bindings: FragmentSummaryBinding) {
@@ -1663,7 +1662,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
         // The observer is bound to the activity's lifecycle, not the fragment's view, so it keeps
         // receiving until the activity is destroyed.
         mSuccessLiveData.observe(
-            requireActivity() as LifecycleOwner,
+            requireActivity(),
             LifecycleObserverAdapter(PostTimeTrackingObserver(statustype, this, mCompleteJob, mBookingId))
         )
     }
@@ -1673,7 +1672,7 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
         val mSuccessLiveData: LiveData<Resource<BookingModel>> =
             mFlowViewModel.getBookingListByIDWs(mBookingId)
 
-        mSuccessLiveData.observe(requireActivity() as LifecycleOwner, object : Observer<Resource<BookingModel>?> {
+        mSuccessLiveData.observe(requireActivity(), object : Observer<Resource<BookingModel>?> {
             override fun onChanged(resState: Resource<BookingModel>?) {
                 // A null emission throws here.
                 when (resState!!.status) {
@@ -2263,7 +2262,6 @@ class FragmentSummary : Hilt_FragmentSummary(), OnMapReadyCallback {
     }
 
     private fun startTimer() {
-        val activity = activity as Activity?
         isTimerFrozen = false
 
         val timerTask = FragmentSummaryStartTimerTask(activity, this)
