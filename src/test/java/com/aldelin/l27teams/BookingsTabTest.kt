@@ -1,5 +1,6 @@
 package com.aldelin.l27teams
 
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.MenuItem
 import android.view.View
@@ -7,6 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.GridView
 import android.widget.ListView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.aldelin.l27teams.adapter.BookingTabListAdapter
 import com.aldelin.l27teams.fragments.FragmentBookings
@@ -16,6 +18,7 @@ import com.applandeo.materialcalendarview.CalendarView
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,8 +28,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
+import stubs.backend.company
+import stubs.backend.reseed
 import java.time.DayOfWeek
 import java.time.Duration
+import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
@@ -62,7 +68,10 @@ class BookingsTabTest {
     }
 
     @After
-    fun tearDown() = TimeZone.setDefault(zone)
+    fun tearDown() {
+        TimeZone.setDefault(zone)
+        TestHost.backend().reseed("acme", "bookings")
+    }
 
     private fun listed(): List<Int> =
         (tab.findViewById<RecyclerView>(R.id.recycler_bookings).adapter as? BookingTabListAdapter)?.items?.map { it.id!! } ?: emptyList()
@@ -120,6 +129,31 @@ class BookingsTabTest {
         assertEquals(1002, FragmentBookings.bookingModel?.id)
     }
 
+    @Test
+    fun rowsScrolledOnFromAnEarlierDaysBookingShowTheLaterOnesAsOpen() {
+        assertListed("Pending", listOf(1001, 1002, 1003))
+        val booking = TestHost.backend().company("acme").getAsJsonArray("bookings").map { it.asJsonObject }.first { it["id"].asInt == 1002 }
+        booking.addProperty("service_date", Instant.parse(booking["service_date"].asString).minus(Duration.ofDays(1)).toString())
+        chooseFromCalendarMenu("Custom Date")
+        val sheet = ShadowDialog.getLatestDialog()
+        val calendar = sheet.findViewById<CalendarView>(R.id.calendarView)
+        clickDay(calendar, today.minusDays(1))
+        clickDay(calendar, today.plusDays(3))
+        sheet.findViewById<View>(R.id.btn_done).performClick()
+        assertListed("yesterday to today+3", listOf(1002, 1001, 1003, 1008, 1009))
+
+        // A list one row high: scrolling hands the rows on to the later bookings.
+        val recycler = tab.findViewById<RecyclerView>(R.id.recycler_bookings)
+        TestHost.layOut(recycler)
+        val row = recycler.getChildAt(0).height
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(row, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1080, row)
+        repeat(4) { recycler.scrollBy(0, row) }
+        val label = recycler.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<TextView>(R.id.label_pending)
+        assertEquals("Pending", label.text.toString())
+        assertTrue(label.background is GradientDrawable)
+    }
+
     /** Opens the calendar icon's popup menu and taps the item with [title]. */
     private fun chooseFromCalendarMenu(title: String) {
         tab.findViewById<View>(R.id.img_calendar).performClick()
@@ -130,12 +164,12 @@ class BookingsTabTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Taps [day] in the visible month page of the applandeo calendar. */
+    /** Taps [day] in its month's page of the applandeo calendar (the shown month or one beside it). */
     private fun clickDay(calendar: CalendarView, day: LocalDate) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         fun GridView.day(position: Int) = (adapter.getItem(position) as Date).toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
         // The middle cell of a month page always lies in the page's month.
-        val grid = find<GridView>(calendar).first { it.day(20).withDayOfMonth(1) == today.withDayOfMonth(1) }
+        val grid = find<GridView>(calendar).first { it.day(20).withDayOfMonth(1) == day.withDayOfMonth(1) }
         val position = (0 until grid.adapter.count).first { grid.day(it) == day }
         val cell = grid.getChildAt(position - grid.firstVisiblePosition) ?: grid.adapter.getView(position, null, grid)
         grid.performItemClick(cell, position, grid.adapter.getItemId(position))

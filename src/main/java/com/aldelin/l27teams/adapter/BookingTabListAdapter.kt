@@ -68,6 +68,9 @@ class BookingTabListAdapter(val mContext: Activity, val mType: String, var mTime
                 // A service date of today or later counts as still open. A past date, or one that
                 // is missing, shows Completed.
                 if (cDate != null && sDate != null && (sDate == cDate || cDate < sDate)) {
+                    // A reused row may still carry a past booking's Completed label and background.
+                    holder.binding.labelPending.text = mContext.getString(R.string.pending)
+                    holder.binding.labelPending.background = ContextCompat.getDrawable(mContext, R.drawable.round_corner_blue)
 
                     // teams has to be non-null here. Only ParseException is caught below.
                     if (mBookingModel.teams!!.isNotEmpty())
