@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.aldelin.l27teams.R
 import com.aldelin.l27teams.data.model.checkList.Task
 
-/** The subtasks of one ParentItemAdapter row, shown as checkboxes. */
+/** The tasks of one ParentItemAdapter row, shown as checkboxes. */
 class ChildItemAdapter(
     private val childItemList: List<Task>,
     private val context: Context

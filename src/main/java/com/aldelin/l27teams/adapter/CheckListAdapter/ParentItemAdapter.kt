@@ -48,11 +48,9 @@ class ParentItemAdapter(
 
         // Setup the child RecyclerView
         val layoutManager = LinearLayoutManager(parentViewHolder.childRecyclerView.context, RecyclerView.VERTICAL, false)
-        // Indexes tasks by the row position, so parent item n needs at least n+1 tasks with
-        // non-null subtasks; otherwise this throws.
-        layoutManager.initialPrefetchItemCount = parentItem.tasks!![position].subtasks!!.size
+        layoutManager.initialPrefetchItemCount = parentItem.tasks!!.size
 
-        val childItemAdapter = parentItem.tasks[position].subtasks!!.let { ChildItemAdapter(it,activityTimeLog) }
+        val childItemAdapter = parentItem.tasks.let { ChildItemAdapter(it,activityTimeLog) }
 
         parentViewHolder.childRecyclerView.layoutManager = layoutManager
         parentViewHolder.childRecyclerView.adapter = childItemAdapter
