@@ -6,7 +6,7 @@ import okhttp3.Request
 import okhttp3.Response
 
 /**
- * When [host] is set, every request is sent to that URL instead of its own.
+ * When [host] is set to a URL, every request is sent to its scheme, host and port.
  */
 class HostSelectionInterceptor : Interceptor {
     /**
@@ -20,10 +20,12 @@ class HostSelectionInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         var request: Request = chain.request()
-        // This replaces the whole URL, so the original path and query are lost. A malformed host
-        // throws NullPointerException. let reads the host once, so a concurrent setHost cannot
-        // change it mid-request.
-        host?.let { request = request.newBuilder().url(it.toHttpUrlOrNull()!!).build() }
+        // Only the scheme, host and port are replaced, so the path and query stay. A host that does
+        // not parse leaves the request as it is. The host is read once, so a concurrent setHost
+        // cannot change it mid-request.
+        host?.toHttpUrlOrNull()?.let {
+            request = request.newBuilder().url(request.url.newBuilder().scheme(it.scheme).host(it.host).port(it.port).build()).build()
+        }
         return chain.proceed(request)
     }
 }
