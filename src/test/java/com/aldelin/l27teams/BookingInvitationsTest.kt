@@ -206,6 +206,24 @@ class BookingInvitationsTest {
     }
 
     @Test
+    fun aDateTheListCannotConvertTakesNoOtherInvitationsDate() {
+        val acme = TestHost.backend().company("acme")
+        val invitations = acme.getAsJsonArray("invitations")
+        // Unanswered 62 now comes after 65, which the team and then the staff answered.
+        invitations.add(invitations.remove(invitations.indexOfFirst { it.asJsonObject["id"].asInt == 62 }))
+        // 64 follows 63, and its booking's date has milliseconds, which the list's pattern doesn't read.
+        val booking64 = acme.getAsJsonArray("bookings").map { it.asJsonObject }.first { it["id"].asInt == 1023 }
+        val withMillis = booking64["service_date"].asString.replace("Z", ".000Z")
+        booking64.addProperty("service_date", withMillis)
+        val before = items().first { it.id == 62 }
+        filter(R.id.allInvitationsId)
+        StoredSession.waitFor("the reloaded list") { items().size == 5 && items().first { it.id == 62 } !== before }
+        assertEquals(withMillis, items().first { it.id == 64 }.booking?.service_date)
+        assertEquals(null, items().first { it.id == 62 }.team_responded_at)
+        assertEquals(View.VISIBLE, row(62).findViewById<View>(R.id.acceptedId).visibility)
+    }
+
+    @Test
     fun anInvitationTheStaffHasDecidedCannotBeAccepted() {
         answer(63, R.id.interestedId)
         StoredSession.waitFor("the refusal") { ShadowToast.getTextOfLatestToast()?.contains("HTTP 422") == true }

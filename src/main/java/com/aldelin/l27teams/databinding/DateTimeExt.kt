@@ -38,13 +38,12 @@ fun Context.invitationDataTime(
             val booked_date = _data.booking?.service_date
             val date = formatWithTZ.parse(booked_date!!)!!
             dtStart = format1.format(date)
+            // Written only when the date parses, so a missing or unparseable date stays as it is.
+            // arraylistBookings must match data in size and order.
+            arraylistBookings.get(index).booking?.service_date = dtStart
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // dtStart carries over between items, so when a parse fails the previous item's converted
-        // date is written, or "" for the first item. arraylistBookings must match data in size and
-        // order.
-        arraylistBookings.get(index).booking?.service_date = dtStart
     }
 }
 
@@ -114,8 +113,7 @@ fun <T> Context.updateDataTimeZone(
     val timeZoneer = TimeZone.getTimeZone(timeZone)
     val targetFormat = SimpleDateFormat(serviceFormat, Locale.ENGLISH)
     targetFormat.timeZone = timeZoneer
-    // updatedDate is shared across iterations and types, so a failed parse or a null
-    // team_responded_at writes the previous item's value.
+    // Each date is written only when it parses, so a null or unparseable one stays as it is.
     var updatedDate: String = ""
     for ((dateIndex, bookingModel) in data.withIndex()) {
         when (bookingModel) {
@@ -124,10 +122,10 @@ fun <T> Context.updateDataTimeZone(
                     val serviceDate = (data[dateIndex] as BookingModel).serviceDate
                     val date = formatWithTz.parse(serviceDate!!)!!
                     updatedDate = targetFormat.format(date)
+                    (arraylistBookings[dateIndex] as BookingModel).serviceDate = updatedDate
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                (arraylistBookings[dateIndex] as BookingModel).serviceDate = updatedDate
             }
 
             is CommentModel -> {
@@ -135,10 +133,10 @@ fun <T> Context.updateDataTimeZone(
                     val createdAtDT = (data[dateIndex] as CommentModel).createdAt
                     val date = formatWithTz.parse(createdAtDT!!)!!
                     updatedDate = targetFormat.format(date)
+                    (arraylistBookings[dateIndex] as CommentModel).createdAt = updatedDate
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                (arraylistBookings[dateIndex] as CommentModel).createdAt = updatedDate
             }
 
             is BookingInvitationListItem -> {
@@ -149,6 +147,7 @@ fun <T> Context.updateDataTimeZone(
                     if (teamRespondedAt != null) {
                         val date = formatWithTz.parse(teamRespondedAt)!!
                         updatedDate = targetFormat.format(date)
+                        (arraylistBookings[dateIndex] as BookingInvitationListItem).team_responded_at = updatedDate
                     }
 
                     // If the team date throws, this step is skipped and staff_responded_at stays
@@ -163,7 +162,6 @@ fun <T> Context.updateDataTimeZone(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                (arraylistBookings[dateIndex] as BookingInvitationListItem).team_responded_at = updatedDate
             }
         }
     }
