@@ -43,10 +43,15 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.booking
 import stubs.backend.calls
+import stubs.backend.company
 import stubs.backend.reseed
 import stubs.backend.setCallMinutes
 import stubs.backend.setting
 import java.time.Duration
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.asin
@@ -341,6 +346,25 @@ class FieldWorkTest {
         assertFalse(tracking(1001)!!.get("resumed_at").isJsonNull)
         assertEquals("Pause", text(R.id.label_pauseresume))
         assertTrue(shown(R.id.linear_checkout))
+    }
+
+    @Test
+    fun aBreakStampedWithMillisecondsShowsItsLengthSoFar() {
+        val now = Instant.now().truncatedTo(ChronoUnit.SECONDS)
+        fun at(minutesAgo: Long, pattern: String = "yyyy-MM-dd'T'HH:mm:ss'Z'") =
+            DateTimeFormatter.ofPattern(pattern).withZone(ZoneOffset.UTC).format(now.minus(Duration.ofMinutes(minutesAgo)))
+        // Booking 1001 checked in 30 minutes ago and paused 10 minutes ago, the pause in UTC with milliseconds.
+        TestHost.backend().company("acme").getAsJsonArray("bookings").map { it.asJsonObject }.first { it["id"].asInt == 1001 }
+            .getAsJsonArray("time_tracking").add(JsonObject().apply {
+                addProperty("id", 9001)
+                addProperty("state", "paused")
+                addProperty("enroute_started_at", at(40))
+                addProperty("enroute_finished_at", at(30))
+                addProperty("checkin_at", at(30))
+                addProperty("paused_at", at(10, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
+            })
+        open(1001, door1001)
+        StoredSession.waitFor("the break so far") { text(R.id.label_total_breaks) == "10 Min" }
     }
 
     @Test

@@ -402,12 +402,13 @@ fun Context.getDateIntoDeviceTimeZone(sourceFormatt: String, destinationFormat: 
         timeZone = TimeZone.getDefault()   // ensure device TZ
     }
 
-    // 2) Known parse patterns, tried in order without duplicates
+    // 2) Known parse patterns, tried in order without duplicates; the 'Z' patterns come before the
+    // fallback variant, which would read a Z-suffixed string's prefix in device time
     val patterns = linkedSetOf(
         sourceFormatt,                              // app preferred
-        sourceFormatt.replace("'Z'", ""), // fallback variant
         "yyyy-MM-dd'T'HH:mm:ss'Z'",
         "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+        sourceFormatt.replace("'Z'", ""), // fallback variant
         "yyyy-MM-dd'T'HH:mm:ss",
         "MM/dd/yyyy'T'hh:mm a",
     )
