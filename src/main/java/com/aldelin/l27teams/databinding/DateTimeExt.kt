@@ -441,8 +441,8 @@ fun Context.getCurrentDateToClientTimeZone(mFormat: String): String {
     )
     val date = Calendar.getInstance().time
     val client = getTimeZone()
-    // This throws when no client timezone is stored.
-    val timezone = client.timezone!!
+    // Without a stored client timezone the device zone is used.
+    val timezone = client.timezone ?: TimeZone.getDefault().id
     newFormat.timeZone = TimeZone.getTimeZone("UTC")
     newFormat.timeZone = TimeZone.getTimeZone(timezone)
     val parseTime = newFormat.format(date)
@@ -450,9 +450,8 @@ fun Context.getCurrentDateToClientTimeZone(mFormat: String): String {
 }
 
 fun Context.isBookingScheduledForToday(serviceDate: String?): Boolean {
-    // A null, blank or unparseable date returns false before the current date is read. The
-    // current-date call throws without a stored timezone, whereas the booking side falls back to
-    // the device zone.
+    // A null, blank or unparseable date returns false before the current date is read. Without a
+    // stored timezone both sides fall back to the device zone.
     val bookingDateInClientTz = getBookingDateInClientTimeZone(serviceDate) ?: return false
     val todayInClientTz = getCurrentDateToClientTimeZone(getString(R.string.yyyy_MM_dd))
     return bookingDateInClientTz == todayInClientTz
