@@ -388,6 +388,17 @@ class FieldWorkTest {
     }
 
     @Test
+    fun checkOutWhileTheSettingsAreStillUnloadedGoesOnToConfirmCheckout() {
+        checkedIn(1003, door1003)
+        // As while the summary's settings request is still out, or after it failed.
+        summary.mSettingobj = null
+        tap(R.id.linear_checkout)
+        onSheet(R.id.btn_confirm)
+        StoredSession.waitFor("booking 1003 checked out") { state(1003) == "checked_out" }
+        assertEquals(ConfirmCheckoutActivity::class.java.name, TestHost.nextStarted(details)?.component?.className)
+    }
+
+    @Test
     fun confirmCheckoutCompletesTheBookingAndReturnsToTheDashboard() {
         val confirm = TestHost.launch<ConfirmCheckoutActivity>(checkedOut(1003, door1003))
         confirm.findViewById<View>(R.id.confirmCheckoutId).performClick()

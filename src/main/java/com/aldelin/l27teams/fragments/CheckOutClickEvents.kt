@@ -123,7 +123,7 @@ fun FragmentSummary.checkOutClickEvents() {
             "",
             "",
             "CheckOut Button Clicked",
-            mSettingobj!!.geofenceSystem,
+            mSettingobj?.geofenceSystem ?: false,
             withInGeofenceRadius,
             BookingDetailsActivity.locationPermission,
             "CheckOut-NoCheckList"
