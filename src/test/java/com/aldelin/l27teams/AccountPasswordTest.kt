@@ -92,10 +92,10 @@ class AccountPasswordTest {
         assertEquals("Please enter valid password.", ShadowToast.getTextOfLatestToast())
         assertEquals("", screen.findViewById<EditText>(R.id.newPwdValId).text.toString())
 
-        // 422 with {"message","password":[...]}: the screen reads the error body; parsed as a plain
-        // JSON object it takes the code's generic branch.
+        // 422 with {"message","password":[...]}: the screen reads the error body as InvalidPWD and
+        // shows the first password error.
         screen.submit("not-my-password", "newpass1", "newpass1")
-        waitFor { ShadowToast.showedToast("invalid password") }
+        waitFor { ShadowToast.showedToast("Current password is incorrect") }
         assertNull(shadowOf(screen.application).latestPopupWindow)
     }
 
