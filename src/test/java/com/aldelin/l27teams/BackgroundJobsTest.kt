@@ -17,12 +17,15 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.aldelin.l27teams.common.App
 import com.aldelin.l27teams.common.AppConstants
+import com.aldelin.l27teams.common.Prefs
 import com.aldelin.l27teams.data.analyticsData.BookingEventCache
 import com.aldelin.l27teams.firebase.FirebaseMessagingService
 import com.aldelin.l27teams.fragments.FragmentBookings
 import com.aldelin.l27teams.googlegeofenceapi.GeofenceTransitionService
 import com.aldelin.l27teams.googlegeofenceapi.MainActivity
 import com.aldelin.l27teams.locationservice.LocationService
+import com.aldelin.l27teams.neverendingservice.AutoStartService
+import com.aldelin.l27teams.neverendingservice.ServiceAdmin
 import com.aldelin.l27teams.view.BookingDetailsActivity
 import com.aldelin.l27teams.view.BookingInvitationActivity
 import com.aldelin.l27teams.view.ChatActivity
@@ -30,6 +33,7 @@ import com.aldelin.l27teams.view.ConfirmCheckoutActivity
 import com.aldelin.l27teams.view.DashBoardActivity
 import com.aldelin.l27teams.view.ForegroundActivity
 import com.aldelin.l27teams.workers.ForegroundService
+import com.aldelin.l27teams.workers.OnTheWayService
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.maps.model.LatLng
 import com.onesignal.OSNotification
@@ -179,6 +183,23 @@ class BackgroundJobsTest {
         assertEquals("Foreground Service is running...", text(shadowOf(service).lastForegroundNotification))
         screen.findViewById<View>(R.id.buttonStop).performClick()
         assertEquals(ForegroundService::class.java.name, shadowOf(screen).nextStoppedService.component?.className)
+    }
+
+    @Test
+    fun theTimerServicesStartWithTheirInjectedPrefsAndClearTheStoredCount() {
+        BookingDetailsActivity.running = false
+        val prefs = Prefs(app)
+        prefs.mTimerCount = 42
+        ServiceAdmin().launchService(app)
+        val start = shadowOf(app).nextStartedService
+        assertEquals(AutoStartService::class.java.name, start.component?.className)
+        Robolectric.buildService(AutoStartService::class.java, start).create().startCommand(0, 1).destroy()
+        assertEquals(0, prefs.mTimerCount)
+
+        prefs.mTimerCount = 42
+        val onTheWay = Intent(app, OnTheWayService::class.java).putExtra("mAction", "com.aldelin.l27teams.ON_THE_WAY")
+        Robolectric.buildService(OnTheWayService::class.java, onTheWay).create().startCommand(0, 1).destroy()
+        assertEquals(0, prefs.mTimerCount)
     }
 
     @Test

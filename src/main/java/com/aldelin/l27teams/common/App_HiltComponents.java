@@ -18,6 +18,7 @@ import com.aldelin.l27teams.fragments.FragmentSummary_GeneratedInjector;
 import com.aldelin.l27teams.fragments.InvitationSummary_GeneratedInjector;
 import com.aldelin.l27teams.fragments.bookingsTab.FragmentTodayBookings_GeneratedInjector;
 import com.aldelin.l27teams.locationservice.LocationService_GeneratedInjector;
+import com.aldelin.l27teams.neverendingservice.AutoStartService_GeneratedInjector;
 import com.aldelin.l27teams.module.AppModule;
 import com.aldelin.l27teams.module.ApplicationModule;
 import com.aldelin.l27teams.module.CheckListModule;
@@ -76,6 +77,7 @@ import com.aldelin.l27teams.viewModel.SettingConfigViewModel_HiltModules;
 import com.aldelin.l27teams.viewModel.SettingsEnableViewModel_HiltModules;
 import com.aldelin.l27teams.viewModel.SplashScreenVM_HiltModules;
 import com.aldelin.l27teams.workers.LocationWorker_HiltModule;
+import com.aldelin.l27teams.workers.OnTheWayService_GeneratedInjector;
 
 import dagger.Binds;
 import dagger.Component;
@@ -214,11 +216,10 @@ public final class App_HiltComponents {
   }
   
   /**
-   * LocationService is the only service with an injector here, so a new injected service must add
-   * its own interface.
+   * Each injected service needs its _GeneratedInjector among the interfaces below.
    */
   @Subcomponent
-  public static abstract class ServiceC implements LocationService_GeneratedInjector, ServiceComponent, GeneratedComponent {
+  public static abstract class ServiceC implements LocationService_GeneratedInjector, AutoStartService_GeneratedInjector, OnTheWayService_GeneratedInjector, ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {
     }

@@ -22,6 +22,8 @@ import com.aldelin.l27teams.common.AppConstants
 import com.aldelin.l27teams.common.Prefs
 import com.aldelin.l27teams.view.BookingDetailsActivity
 
+import dagger.hilt.android.AndroidEntryPoint
+
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -36,7 +38,8 @@ import javax.inject.Inject
  * Foreground service that counts elapsed seconds into mPrefs.mTimerCount and broadcasts them as
  * text while BookingDetailsActivity.running is true.
  */
-class AutoStartService : Service() {
+@AndroidEntryPoint(Service::class)
+class AutoStartService : Hilt_AutoStartService() {
     var counter = 0
 
     @Inject

@@ -12,6 +12,7 @@ import android.os.IBinder
 import com.aldelin.l27teams.common.AppConstants
 import com.aldelin.l27teams.common.Prefs
 import com.aldelin.l27teams.view.BookingDetailsActivity
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
@@ -20,7 +21,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class OnTheWayService : Service() {
+@AndroidEntryPoint(Service::class)
+class OnTheWayService : Hilt_OnTheWayService() {
     val mScope = MainScope()
     private var mTimerJob: Job? = null
     @Inject
