@@ -203,6 +203,16 @@ class BackgroundJobsTest {
     }
 
     @Test
+    fun aPushWhileTheAppIsOpenShowsANotificationThatOpensItsBooking() {
+        StoredSession.signIn()
+        FragmentBookings.bookingModel = null
+        OneSignal.receiveNotification(OSNotification("L27", "push", JSONObject(mapOf("event" to "booking_updated", "booking_id" to "1002"))))
+        val shown = waitForNext("the app's own notification") { shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(0) }
+        TestHost.launch<BookingDetailsActivity>(shadowOf(shown.contentIntent).savedIntent)
+        StoredSession.waitFor("booking 1002 fetched for the push") { FragmentBookings.bookingModel?.id == 1002 }
+    }
+
+    @Test
     fun openedPushesOpenTheChatTheInvitationsOrTheBooking() {
         StoredSession.signIn()
         fun open(vararg data: Pair<String, Any>): Intent? {

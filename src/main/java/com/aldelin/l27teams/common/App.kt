@@ -97,7 +97,7 @@ class App: Hilt_App(),CoroutineScope, Configuration.Provider {
             GlobalScope.launch(Dispatchers.IO) {
                 Log.i("Message:", "Mes " + event.notification.body)
                     withContext(Dispatchers.Main) {
-                        customNotification()
+                        customNotification(event.notification.additionalData)
                     }
             }
         }
@@ -152,7 +152,7 @@ class App: Hilt_App(),CoroutineScope, Configuration.Provider {
 
     }
 
-    internal fun customNotification() {
+    internal fun customNotification(additionalData: JSONObject?) {
         val rv = RemoteViews(packageName, R.layout.notification)
         val title = getString(R.string.app_name)
         val message = getString(R.string.app_name)
@@ -166,6 +166,11 @@ class App: Hilt_App(),CoroutineScope, Configuration.Provider {
 
         intent.putExtra("title", title)
         intent.putExtra("text", message)
+        // As when a push is opened, the booking it names is fetched by its id.
+        additionalData?.optString("booking_id", null)?.toIntOrNull()?.let {
+            intent.putExtra("bookingId", it)
+            intent.putExtra("notification", "Notification Received")
+        }
         // Request code 0 with FLAG_UPDATE_CURRENT means each call reuses one PendingIntent and
         // replaces its extras. FLAG_IMMUTABLE is required on Android 12 and later.
         val pIntent =
