@@ -86,7 +86,6 @@ class BookingTabListAdapter(val mContext: Activity, val mType: String, var mTime
                         }
 
                         //serviceState
-                        holder.binding.labelPending.text = mContext.getString(R.string.pending)
                         if (mBookingModel.time_tracking != null) {
 
                             if (mBookingModel.time_tracking!!.isEmpty()) {
