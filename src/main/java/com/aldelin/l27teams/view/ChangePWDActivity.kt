@@ -107,19 +107,19 @@ class ChangePWDActivity : Hilt_ChangePWDActivity() {
                         StatusCalled.ERROR -> {
                             pDialog.dismiss()
                             // The error payload is cast from data to an OkHttp ResponseBody, and
-                            // string() reads that body, which can be consumed only once. An object
-                            // is read again as ForgetEmail when it has "email", or as InvalidPWD
-                            // when it has "password"; the value is then tested against ForgetEmail,
-                            // InvalidPWD and List in that order, with a generic toast otherwise.
+                            // string() reads that body, which can be consumed only once. A parsed
+                            // object is converted to ForgetEmail when it has "email", or to
+                            // InvalidPWD when it has "password"; the value is then tested against
+                            // ForgetEmail, InvalidPWD and List in that order, with a generic toast
+                            // otherwise.
                             val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
                             val jsonAdapter = moshi.adapter(Any::class.java)
                             val s = it.data
-                            val body = (s!! as ResponseBody).string()
-                            var deserialized = jsonAdapter.fromJson(body)
+                            var deserialized = jsonAdapter.fromJson((s!! as ResponseBody).string())
                             if (deserialized is Map<*, *>) {
                                 deserialized = when {
-                                    deserialized.containsKey("email") -> moshi.adapter(ForgetEmail::class.java).fromJson(body)
-                                    deserialized.containsKey("password") -> moshi.adapter(InvalidPWD::class.java).fromJson(body)
+                                    deserialized.containsKey("email") -> moshi.adapter(ForgetEmail::class.java).fromJsonValue(deserialized)
+                                    deserialized.containsKey("password") -> moshi.adapter(InvalidPWD::class.java).fromJsonValue(deserialized)
                                     else -> deserialized
                                 }
                             }
